@@ -1,0 +1,53 @@
+package app.location;
+
+import runtime.ObservableState;
+
+import android.location.Address;
+import android.location.Geocoder;
+import android.util.Log;
+
+import collections.ArrayFilters;
+import collections.Joining;
+import internals.NullChecks;
+
+import java.util.List;
+
+/**
+ * Receives asynchronous geocoder results and publishes a one-line address, or "Unknown location",
+ * into addressState.
+ */
+public final class AddressListener implements Geocoder.GeocodeListener {
+    public final ObservableState addressState;
+
+    public AddressListener(ObservableState addressState) {
+        this.addressState = addressState;
+    }
+
+    @Override
+    public final void onGeocode(List<Address> list) {
+        ObservableState observableState = this.addressState;
+        NullChecks.checkNotNull(list);
+        if (!list.isEmpty()) {
+            // Fields run from most to least specific; null fields are dropped before joining, so a
+            // missing part leaves no empty gap.
+            String[] strArr = new String[]{
+                    ((Address) list.get(0)).getFeatureName(),
+                    ((Address) list.get(0)).getThoroughfare(),
+                    ((Address) list.get(0)).getSubLocality(),
+                    ((Address) list.get(0)).getLocality(),
+                    ((Address) list.get(0)).getPostalCode(),
+                    ((Address) list.get(0)).getAdminArea()
+            };
+            observableState.setValue(Joining.joinToString(
+                    ArrayFilters.filterNotNull(strArr),
+                    null, null, null, 62
+            ));
+            Log.d(
+                    "MapDebug",
+                    "Full address: " + observableState.getValue()
+            );
+        } else {
+            observableState.setValue("Unknown location");
+        }
+    }
+}

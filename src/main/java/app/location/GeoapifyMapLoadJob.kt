@@ -1,0 +1,37 @@
+package app.location
+
+import A0.e0_2
+import A0.i0_2
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.location.Location
+import android.util.Log
+import java.net.HttpURLConnection
+import java.net.URL
+
+class GeoapifyMapLoadJob(
+    private val location: Location,
+    private val apiKey: String,
+    private val zoomLevel: i0_2,
+    private val bitmapState: e0_2<Bitmap?>
+) {
+    /**
+     * The returned Int is the Log call's result, not a status; failures here are not caught.
+     */
+    suspend fun execute(): Int {
+        // Longitude comes first; %23 is the URL-encoded hash of the marker colour.
+        val mapUrl = "https://maps.geoapify.com/v1/staticmap?style=osm-carto&width=240&height=180&center=lonlat:${location.longitude},${location.latitude}&zoom=${zoomLevel.g()}&marker=lonlat:${location.longitude},${location.latitude};color:%23ff0000;size:medium&apiKey=$apiKey"
+        Log.d("MapDebug", "Trying Geoapify map with zoom level ${zoomLevel.g()}")
+        val connection = (URL(mapUrl).openConnection() as HttpURLConnection).apply {
+            doInput = true
+            connect()
+        }
+        bitmapState.value = BitmapFactory.decodeStream(connection.inputStream)
+        return if (bitmapState.value != null) {
+            Log.d("MapDebug", "Successfully loaded Geoapify map")
+        } else {
+            // A failed decode leaves bitmapState null without throwing.
+            Log.e("MapDebug", "Failed to decode Geoapify map bitmap")
+        }
+    }
+}

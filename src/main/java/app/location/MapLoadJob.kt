@@ -1,0 +1,48 @@
+package app.location
+
+import A0.e0_2
+import A0.i0_2
+import android.content.Context
+import android.graphics.Bitmap
+import android.location.Location
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MapLoadJob(
+    private val context: Context,
+    private val location: Location,
+    private val zoomLevel: i0_2,
+    private val bitmapState: e0_2<Bitmap?>
+) {
+    suspend fun execute() {
+        try {
+            val mapboxKey = ApiKeyStore.getApiKey(context, "mapbox_key")
+            // A missing or empty Mapbox key throws so control goes straight to the Geoapify
+            // branch.
+            if (mapboxKey == null || mapboxKey.isEmpty()) {
+                Log.d("MapDebug", "No Mapbox API key provided, trying Geoapify")
+                throw Exception("No Mapbox API key provided")
+            }
+            withContext(Dispatchers.IO) {
+                MapboxMapLoadJob(location, mapboxKey, zoomLevel, bitmapState).execute()
+            }
+        } catch (e: Exception) {
+            // Any Mapbox failure, network or decode, lands here and retries with Geoapify.
+            try {
+                val geoapifyKey = ApiKeyStore.getApiKey(context, "geoapify_key")
+                if (geoapifyKey == null || geoapifyKey.isEmpty()) {
+                    Log.e("MapDebug", "No API keys provided for map services")
+                    // With neither key, bitmapState is left as it was.
+                    return
+                }
+                withContext(Dispatchers.IO) {
+                    GeoapifyMapLoadJob(location, geoapifyKey, zoomLevel, bitmapState).execute()
+                }
+            } catch (e: Exception) {
+                // Geoapify errors are only logged, never rethrown.
+                Log.e("MapDebug", "All map loading attempts failed: ${e.message}", e)
+            }
+        }
+    }
+}

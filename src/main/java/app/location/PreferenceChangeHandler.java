@@ -1,0 +1,102 @@
+package app.location;
+
+import A0.e0_2;
+
+import android.content.Context;
+
+import camera.overlay.CameraUtils;
+
+/**
+ * Stores the new toggle value in the primary state and then saves a snapshot
+ * of all preference values. The kind decides which preference slot the
+ * primary state fills.
+ */
+public final class PreferenceChangeHandler implements y3.c_2 {
+   public final Context context;
+   public final e0_2 primaryState;
+   public final e0_2 secondaryState;
+   public final e0_2 thirdState;
+   public final e0_2 flagState;
+   public final e0_2 apiKeyState;
+   public final int kind;
+
+   public PreferenceChangeHandler(Context context,
+                                  e0_2 primaryState,
+                                  e0_2 secondaryState,
+                                  e0_2 thirdState,
+                                  e0_2 flagState,
+                                  e0_2 apiKeyState,
+                                  int kind) {
+      this.context = context;
+      this.primaryState = primaryState;
+      this.secondaryState = secondaryState;
+      this.thirdState = thirdState;
+      this.flagState = flagState;
+      this.apiKeyState = apiKeyState;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object j(Object newValue) {
+      m3.m_2 unit = m3.m_2.a;
+      // newValue must be a non-null Boolean, or the cast or unboxing fails before any state
+      // changes.
+      Boolean value = (Boolean) newValue;
+      boolean flag0;
+      boolean flag1;
+      boolean flag2;
+      boolean flag3;
+      String apiKey;
+      // The kind picks which savePreferences slot the primary state fills: 0 is the first, 1 the
+      // second, 2 the third, and any other value the fourth. The remaining flags come from the
+      // other states in constructor order. The API key is always last.
+      switch (this.kind) {
+         case 0:
+            // The new value is stored before the reads below, so the saved snapshot already
+            // includes it. Reordering would save the previous value.
+            this.primaryState.setValue(value);
+            flag0 = (Boolean) this.primaryState.getValue();
+            flag1 = (Boolean) this.secondaryState.getValue();
+            flag2 = CameraUtils.getBooleanState(this.thirdState);
+            flag3 = CameraUtils.getFlag(this.flagState);
+            apiKey = (String) this.apiKeyState.getValue();
+            CameraUtils.savePreferences(this.context, flag0, flag1, flag2, flag3, apiKey);
+            break;
+         case 1:
+            this.primaryState.setValue(value);
+            flag0 = (Boolean) this.secondaryState.getValue();
+            flag1 = (Boolean) this.primaryState.getValue();
+            flag2 = CameraUtils.getBooleanState(this.thirdState);
+            flag3 = CameraUtils.getFlag(this.flagState);
+            apiKey = (String) this.apiKeyState.getValue();
+            CameraUtils.savePreferences(
+                  this.context, flag0, flag1, flag2, flag3, apiKey
+            );
+            break;
+         case 2:
+            this.primaryState.setValue(value);
+            flag0 = (Boolean) this.secondaryState.getValue();
+            flag1 = (Boolean) this.thirdState.getValue();
+            flag2 = (Boolean) this.primaryState.getValue();
+            flag3 = CameraUtils.getFlag(this.flagState);
+            apiKey = (String) this.apiKeyState.getValue();
+            CameraUtils.savePreferences(
+                  this.context, flag0, flag1, flag2, flag3, apiKey
+            );
+            break;
+         default:
+            this.primaryState.setValue(value);
+            flag0 = (Boolean) this.secondaryState.getValue();
+            flag1 = (Boolean) this.thirdState.getValue();
+            // In this branch flagState is read through getBooleanState rather than getFlag,
+            // because it fills the third slot here.
+            flag2 = CameraUtils.getBooleanState(this.flagState);
+            flag3 = (Boolean) this.primaryState.getValue();
+            apiKey = (String) this.apiKeyState.getValue();
+            CameraUtils.savePreferences(this.context, flag0, flag1, flag2, flag3, apiKey);
+      }
+
+      // Returns unit after exactly one save, whatever the kind.
+      return unit;
+   }
+}

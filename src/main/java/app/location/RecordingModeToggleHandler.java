@@ -1,0 +1,49 @@
+package app.location;
+
+import A0.e0_2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.app.geotagvideocamera.MainActivity;
+
+/** Switching in-app recording on asks for confirmation first; switching it off saves the choice at once. */
+public final class RecordingModeToggleHandler implements y3.c_2 {
+    public final Context context;
+    public final e0_2 visibleState;
+    public final e0_2 inAppRecordingState;
+
+    public RecordingModeToggleHandler(Context context, e0_2 visibleState, e0_2 inAppRecordingState) {
+        this.context = context;
+        this.visibleState = visibleState;
+        this.inAppRecordingState = inAppRecordingState;
+    }
+
+    @Override
+    public final Object j(Object enabledArg) {
+        boolean enabled = (Boolean) enabledArg;
+        Context context = this.context;
+        e0_2 recordingState = this.inAppRecordingState;
+        // visibleState is set to false only when enabling; switching off leaves it unchanged.
+        if (enabled) {
+            this.visibleState.setValue(Boolean.FALSE);
+            int marker = MainActivity.instanceMarker;
+            // recordingState is not changed on this path. It goes with visibleState to
+            // RecordingWarningConfirmListener, which only "Enable Anyway" reaches, and "Cancel"
+            // has no listener, so cancelling saves nothing.
+            RecordingWarningConfirmListener recordingWarningConfirmListener = new RecordingWarningConfirmListener(context, recordingState, this.visibleState);
+            new AlertDialog.Builder(context).setTitle("Performance Warning").setMessage("In-app video recording with overlay may affect performance on some devices, especially during longer recordings. The system screen recorder is recommended for better performance.\n\nDo you want to continue?").setPositiveButton("Enable Anyway", new ApiKeyWarningListener(1, recordingWarningConfirmListener)).setNegativeButton("Cancel", null).show();
+        } else {
+            recordingState.setValue(Boolean.FALSE);
+            int marker = MainActivity.instanceMarker;
+            // Mode 0 is Context.MODE_PRIVATE. apply() writes in the background, so the value may
+            // not be on disk yet when this method returns.
+            SharedPreferences sharedPreferences = context.getSharedPreferences("geotag_prefs", 0);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putBoolean("use_in_app_recording", false);
+            editor.apply();
+        }
+        return m3.m_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.location;
+
+import A0.e0_2;
+
+import camera.overlay.CameraUtils;
+
+import com.app.geotagvideocamera.MainActivity;
+
+/**
+ * Kind 0 sets the target state to true when not enabled; any other kind
+ * enables in-app recording on the target activity when enabled.
+ */
+public final class RecordingToggleHandler implements y3.c_2 {
+   public final int kind;
+   public final boolean enabled;
+   public final Object target;
+
+   public RecordingToggleHandler(int kind, Object target, boolean enabled) {
+      this.kind = kind;
+      this.enabled = enabled;
+      this.target = target;
+   }
+
+   @Override
+   public final Object j(Object flag0) {
+      m3.m_2 unit = m3.m_2.a;
+      // Kind 0 needs target to be an e0_2, and any other kind needs a MainActivity. A mismatched
+      // pairing fails the cast only when j runs.
+      switch (this.kind) {
+         case 0:
+            if (!this.enabled) {
+               CameraUtils.setBooleanState((e0_2) this.target, true);
+            }
+
+            // The result is always unit, whether or not anything changed.
+            return unit;
+         default:
+            if (this.enabled) {
+               ((MainActivity) (this.target)).enableInAppRecording();
+            }
+
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package app.location
+
+import A0.e0_2
+import android.content.Context
+import android.location.Location
+import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ReverseGeocodeJob(
+    private val context: Context,
+    private val location: Location,
+    private val addressState: e0_2<String>
+) {
+    suspend fun execute() {
+        try {
+            // The lookup runs on the IO dispatcher; execute resumes on the caller's dispatcher
+            // afterwards.
+            withContext(Dispatchers.IO) {
+                ReverseGeocodeCoroutine(context, location, addressState).execute()
+            }
+        } catch (e: Exception) {
+            Log.e("Geocoder", "Error getting address", e)
+            // Any exception replaces the address with this fixed text.
+            addressState.value = "Address lookup failed"
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.location;
+
+import runtime.MapZoomLevel;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.app.geotagvideocamera.MainActivity;
+
+import core.UnitValue;
+import functions.Lambda0;
+import functions.Lambda1;
+import internals.NullChecks;
+
+/**
+ * No-argument action with two behaviours by kind: 0 toggles the capture mode, any other value
+ * stores the current map zoom.
+ */
+public final class SettingsAction implements Lambda0 {
+    public final int kind;
+    public final Object state;
+    public final Object target;
+
+    /**
+     * The parameter names fit kind 0 only; for other kinds currentMode holds a Context and
+     * onToggle a MapZoomLevel.
+     */
+    public SettingsAction(
+            int kind,
+            Object currentMode,
+            Object onToggle
+    ) {
+        this.kind = kind;
+        this.state = currentMode;
+        this.target = onToggle;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue mark = UnitValue.INSTANCE;
+        switch(kind) {
+            case 0: {
+                CaptureMode mode = CaptureMode.PHOTO;
+                CaptureMode currentMode = (CaptureMode) state;
+                // PHOTO becomes VIDEO; VIDEO, or any other value, becomes PHOTO.
+                CaptureMode nextMode = (currentMode == mode) ? CaptureMode.VIDEO : mode;
+                Lambda1 onToggle = (Lambda1) target;
+                onToggle.invoke(nextMode);
+                break;
+            }
+            default:
+                int stability = MainActivity.stability;
+                MapZoomLevel zoom = (MapZoomLevel) target;
+                int zoomLevel = zoom.getIntValue();
+                Context context = (Context) state;
+                NullChecks.checkParameter(context, "context");
+                SharedPreferences prefs = context.getSharedPreferences(
+                        "geotag_prefs",
+                        Context.MODE_PRIVATE
+                );
+                NullChecks.checkNotNull(prefs);
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putInt("map_zoom", zoomLevel);
+                // apply writes to disk asynchronously, but readers of "geotag_prefs" see the new
+                // zoom at once.
+                editor.apply();
+                break;
+        }
+        return mark;
+    }
+}

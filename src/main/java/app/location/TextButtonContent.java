@@ -1,0 +1,230 @@
+package app.location;
+
+import runtime.CompositionHost;
+
+import core.UnitValue;
+import functions.Lambda3;
+import internals.NullChecks;
+import layout.RowReceiver;
+import material.TextElement;
+
+/**
+ * Singleton label bodies for text buttons; index picks a fixed string, with 0 to 6 matched by
+ * their cases and everything else falling to default.
+ */
+public final class TextButtonContent implements Lambda3 {
+    public final int index;
+    /**
+     * These fields are referenced by ComposableButtons; their index must stay in step with the
+     * switch cases below.
+     */
+    public static final TextButtonContent insideTopLabel = new TextButtonContent(0);
+    public static final TextButtonContent aboveMapLabel = new TextButtonContent(1);
+    public static final TextButtonContent insideBottomLabel = new TextButtonContent(2);
+    public static final TextButtonContent setGeoapifyKeyLabel = new TextButtonContent(3);
+    public static final TextButtonContent enableDebugLabel = new TextButtonContent(4);
+    public static final TextButtonContent closeLabel = new TextButtonContent(5);
+    public static final TextButtonContent disableDebugLabel = new TextButtonContent(6);
+    public static final TextButtonContent setMapboxKeyLabel = new TextButtonContent(7);
+
+    public TextButtonContent(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        // Case 0 sits after default, but switch order does not change matching: index 0 still
+        // lands on case 0, and 7 or any unlisted value goes to default.
+        switch(this.index) {
+            // Index 1, aboveMapLabel.
+            case 1: {
+                RowReceiver row = (RowReceiver) receiver;
+                CompositionHost composerMutable = (CompositionHost) composer;
+                int composerInt = ((Number) changed).intValue();
+
+                String str = "Above Map";
+                // The row receiver is only checked for null; it is not otherwise used.
+                NullChecks.checkParameter(row, "$this$TextButton");
+                // Skipping needs (changed & 17) == 16 and composer permission; for example 16 may
+                // skip, 17 always draws.
+                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                    composerMutable.skipToGroupEnd();
+                } else {
+                    TextElement.render(
+                            str,
+                            null,
+                            0L, 0L, null, 0L,
+                            null, 0L, 0,
+                            false, 0, 0, null, composerMutable,
+                            6,
+                            0, 131070
+                    );
+                }
+                break;
+            }
+            // Index 2, insideBottomLabel.
+            case 2: {
+                RowReceiver row = (RowReceiver) receiver;
+                CompositionHost composerMutable = (CompositionHost) composer;
+                int composerInt = ((Number) changed).intValue();
+
+                String str = "Inside Bottom";
+                NullChecks.checkParameter(row, "$this$TextButton");
+                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                    composerMutable.skipToGroupEnd();
+                } else {
+                    TextElement.render(
+                            str,
+                            null,
+                            0L, 0L, null, 0L,
+                            null, 0L, 0,
+                            false, 0, 0, null, composerMutable,
+                            6,
+                            0, 131070
+                    );
+                }
+                break;
+            }
+            // Index 3, setGeoapifyKeyLabel.
+            case 3: {
+                RowReceiver row = (RowReceiver) receiver;
+                CompositionHost composerMutable = (CompositionHost) composer;
+                int composerInt = ((Number) changed).intValue();
+
+                String str = "Set Geoapify API Key";
+                NullChecks.checkParameter(row, "$this$TextButton");
+                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                    composerMutable.skipToGroupEnd();
+                } else {
+                    TextElement.render(
+                            str,
+                            null,
+                            0L, 0L, null, 0L,
+                            null, 0L, 0,
+                            false, 0, 0, null, composerMutable,
+                            6,
+                            0, 131070
+                    );
+                }
+                break;
+            }
+            // Index 4, enableDebugLabel.
+            case 4: {
+                RowReceiver row = (RowReceiver) receiver;
+                CompositionHost composerMutable = (CompositionHost) composer;
+                int composerInt = ((Number) changed).intValue();
+
+                // Label only; this body does not change any location.
+                String str = "Enable Debug Location (Golden Gate Bridge)";
+                NullChecks.checkParameter(row, "$this$TextButton");
+                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                    composerMutable.skipToGroupEnd();
+                } else {
+                    TextElement.render(
+                            str,
+                            null,
+                            0L, 0L, null, 0L,
+                            null, 0L, 0,
+                            false, 0, 0, null, composerMutable,
+                            6,
+                            0, 131070
+                    );
+                }
+                break;
+            }
+            // Index 5, closeLabel, the one MainScreenContent uses for its close button.
+            case 5: {
+                RowReceiver row = (RowReceiver) receiver;
+                CompositionHost composerMutable = (CompositionHost) composer;
+                int composerInt = ((Number) changed).intValue();
+
+                String str = "Close";
+                NullChecks.checkParameter(row, "$this$TextButton");
+                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                    composerMutable.skipToGroupEnd();
+                } else {
+                    TextElement.render(
+                            str,
+                            null,
+                            0L, 0L, null, 0L,
+                            null, 0L, 0,
+                            false, 0, 0, null, composerMutable,
+                            6,
+                            0, 131070
+                    );
+                }
+                break;
+            }
+            // Index 6, disableDebugLabel.
+            case 6: {
+                RowReceiver row = (RowReceiver) receiver;
+                CompositionHost composerMutable = (CompositionHost) composer;
+                int composerInt = ((Number) changed).intValue();
+
+                String str = "Disable Debug Location";
+                NullChecks.checkParameter(row, "$this$TextButton");
+                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                    composerMutable.skipToGroupEnd();
+                } else {
+                    TextElement.render(
+                            str,
+                            null,
+                            0L, 0L, null, 0L,
+                            null, 0L, 0,
+                            false, 0, 0, null, composerMutable,
+                            6,
+                            0, 131070
+                    );
+                }
+                break;
+            }
+            // Handles index 7, setMapboxKeyLabel, and any index outside 0 to 6.
+            default: {
+                RowReceiver row = (RowReceiver) receiver;
+                CompositionHost composerMutable = (CompositionHost) composer;
+                int composerInt = ((Number) changed).intValue();
+
+                String str = "Set Mapbox API Key";
+                NullChecks.checkParameter(row, "$this$TextButton");
+                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                    composerMutable.skipToGroupEnd();
+                } else {
+                    TextElement.render(
+                            str,
+                            null,
+                            0L, 0L, null, 0L,
+                            null, 0L, 0,
+                            false, 0, 0, null, composerMutable,
+                            6,
+                            0, 131070
+                    );
+                }
+                break;
+            }
+            // Reached only for index 0 despite following default.
+            case 0: {
+                RowReceiver row = (RowReceiver) receiver;
+                CompositionHost composerMutable = (CompositionHost) composer;
+                int composerInt = ((Number) changed).intValue();
+
+                String str = "Inside Top";
+                NullChecks.checkParameter(row, "$this$TextButton");
+                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                    composerMutable.skipToGroupEnd();
+                } else {
+                    TextElement.render(
+                            str,
+                            null,
+                            0L, 0L, null, 0L,
+                            null, 0L, 0,
+                            false, 0, 0, null, composerMutable,
+                            6,
+                            0, 131070
+                    );
+                }
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,379 @@
+package app.tasks;
+
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.location.Location;
+import android.location.LocationListener;
+import android.media.ImageWriter;
+import android.util.LongSparseArray;
+import android.util.Size;
+import android.view.Surface;
+
+import com.google.android.gms.location.LocationResult;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import adapters.IndexedCallback;
+import adapters.LocationCallbackAdapter;
+import callbacks.ArgCallback;
+import camera.OutputEvent;
+import camera.OutputRequest;
+import capture.ContentCaptureController;
+import capture.TranslationDispatcher;
+import checks.GlChecks;
+import dualprocessing.DualFrameProcessor;
+import dualprocessing.DualGlRenderer;
+import dualprocessing.TextureReleaseCallback;
+import executors.BoundExecutor;
+import executors.TaskExecutor;
+import fonts.FontCallback;
+import functional.ValueConsumer;
+import futures.CancelableFuture;
+import futures.Completer;
+import iterablemap.LinkedEntryMap;
+import iterablemap.MapEntry;
+import livedata.SourceMediator;
+import logging.Logger;
+import observables.ObserverRegistry;
+import observables.PendingNotification;
+import observables.RegisteredObserver;
+import observables.StateHolder;
+import processing.FrameProcessor;
+import processing.GlRenderer;
+import processing.MultiCallback;
+import processing.OutputSurface;
+import processing.PendingRequest;
+import processing.ProcessorSurface;
+import processing.SurfaceReleaseCallback;
+import session.ImageReleaseListener;
+import values.StateSnapshot;
+import video.SurfaceHolderProxy;
+import video.VideoListener;
+import video.VideoPipeline;
+
+// Runs one of several small tasks, selected by taskId, on a payload and an extra argument.
+public final class PrimaryDispatchTask implements Runnable {
+  public final int taskId;
+  /**
+   * payload and extra are cast to the types the chosen case expects; a mismatch throws
+   * ClassCastException.
+   */
+  public final Object payload;
+  public final Object extra;
+
+  public PrimaryDispatchTask(int taskId, Object payload, Object extra) {
+    this.taskId = taskId;
+    this.payload = payload;
+    this.extra = extra;
+  }
+
+  @Override
+  public final void run() {
+    switch (taskId) {
+      case 0: {
+        TrackedState shared = (TrackedState) payload;
+        TrackedItem ep = (TrackedItem) extra;
+        // Removal and the empty check share the lock, so only one caller sees the set become empty
+        // and completes.
+        synchronized (shared.lock) {
+          ((HashSet) shared.pendingItems).remove(ep);
+          // When the last pending item leaves, the completer finishes with null and both completer
+          // and entries are cleared; completer must still be non-null here, since getClass()
+          // throws on null.
+          if (((HashSet) shared.pendingItems).isEmpty()) {
+            ((Completer) shared.completer).getClass();
+            ((Completer) shared.completer).set(null);
+            shared.completer = null;
+            shared.entries = null;
+          }
+        }
+        break;
+      }
+      case 1: {
+        ValueObserver observer = (ValueObserver) extra;
+        ResultSource source = (ResultSource) payload;
+        // getClass() throws NullPointerException on a null source before its value is read.
+        source.getClass();
+        try {
+          // Declares the checked exceptions that the catch clauses below handle.
+          if (false) {
+            throw (ExecutionException) null;
+          }
+          if (false) {
+            throw (InterruptedException) null;
+          }
+          observer.onValue(source.result.value);
+        } catch (ExecutionException e) {
+          observer.onError(e);
+        } catch (InterruptedException e) {
+          observer.onError(e);
+        }
+        break;
+      }
+      case 2: {
+        ManagedSurface deferrable = (ManagedSurface) payload;
+        String str = (String) extra;
+        deferrable.getClass();
+        try {
+          // Blocks until the termination future finishes; only then is the used count decremented.
+          deferrable.terminationFuture.get();
+          deferrable.logCounts(ManagedSurface.usedCount.decrementAndGet(), ManagedSurface.totalCount.get(), "Surface terminated");
+        } catch (Exception e2) {
+          // A failed future is logged with the stack trace string passed as extra, then rethrown.
+          Logger.error("DeferrableSurface", "Unexpected surface termination for " + deferrable + "\nStack Trace:\n" + str);
+          // closed and useCount are read under the surface lock, so the message shows a consistent
+          // pair.
+          synchronized (deferrable.lock) {
+            IllegalArgumentException illegalArgumentException = new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrable, deferrable.closed, Integer.valueOf(deferrable.useCount)), e2);
+            throw illegalArgumentException;
+          }
+        }
+        break;
+      }
+      case 3:
+        ((androidx.lifecycle.A_2) ((ObjectPair) payload).first).g((ActiveObserver) extra);
+        break;
+      case 4: {
+        ObservedResult finalData = (ObservedResult) ((androidx.lifecycle.A_2) ((ObjectPair) payload).first).c();
+        Completer completer = (Completer) extra;
+        // A null value means nothing was published yet, so the completer fails instead of
+        // receiving null.
+        if (finalData == null) {
+          completer.setException(new IllegalStateException("Observable has not yet been initialized with a value."));
+        } else {
+          completer.set(finalData.value);
+        }
+        break;
+      }
+      case 5: {
+        ActiveObserver activeObserver = (ActiveObserver) payload;
+        // Data is dropped once the observer is no longer active.
+        if (activeObserver.active.get()) {
+          ObservedResult result = (ObservedResult) extra;
+          result.getClass();
+          activeObserver.target.onNewData(result.value);
+        }
+        break;
+      }
+      case 6: {
+        SourceMediator mediator = (SourceMediator) payload;
+        IndexedCallback defaultObserver = new IndexedCallback(3, mediator);
+        ObserverAdapter adapter = new ObserverAdapter(2, defaultObserver);
+        mediator.getClass();
+        androidx.lifecycle.A_2 source = (androidx.lifecycle.A_2) extra;
+        if (source == null) throw new NullPointerException("source cannot be null");
+        androidx.lifecycle.z_2 newSource = new androidx.lifecycle.z_2(source, adapter);
+        LinkedEntryMap sources = mediator.sources;
+        MapEntry existing = sources.findEntry(source);
+        Object obj = null;
+        // An existing source keeps its registered wrapper; a new one is appended at the tail,
+        // becoming the head too when the map is empty.
+        if (existing != null) {
+          obj = existing.value;
+        } else {
+          MapEntry put = new MapEntry(source, newSource);
+          sources.size++;
+          MapEntry tail = sources.tail;
+          if (tail == null) {
+            sources.head = put;
+            sources.tail = put;
+          } else {
+            tail.next = put;
+            put.previous = tail;
+            sources.tail = put;
+          }
+        }
+        androidx.lifecycle.z_2 previousSource = (androidx.lifecycle.z_2) obj;
+        // A source added before with another observer is rejected; the map is unchanged in that
+        // case.
+        if (previousSource != null && previousSource.N != adapter) {
+          throw new IllegalArgumentException("This source was already added with the different observer");
+        }
+        if (previousSource == null) {
+          // Only a newly added source is subscribed, and only while the mediator has active
+          // observers.
+          if (mediator.activeCount > 0) source.d(newSource);
+        }
+        break;
+      }
+      case 7: {
+        SecondaryDispatchTask task = (SecondaryDispatchTask) payload;
+        CountDownLatch latch = (CountDownLatch) extra;
+        try {
+          task.run();
+        } finally {
+          latch.countDown();
+        }
+        break;
+      }
+      case 8:
+        ((Completer) payload).set(null);
+        ((CancelableFuture) extra).cancel(true);
+        break;
+      case 9:
+        ((ImageReleaseListener) payload).onImageReleased((ImageWriter) extra);
+        break;
+      case 10:
+        ((FrameProcessor) payload).pendingRequests.add((PendingRequest) extra);
+        break;
+      case 11: {
+        FrameProcessor processor = (FrameProcessor) payload;
+        BoundExecutor executor = processor.glExecutor;
+        OutputSurface output = (OutputSurface) extra;
+        Surface surface = output.getSurface(executor, new ArgCallback(1, processor, output));
+        processor.renderer.registerSurface(surface);
+        processor.outputSurfaces.put(output, surface);
+        break;
+      }
+      case 12: {
+        FrameProcessor processor = (FrameProcessor) payload;
+        // inputCount is raised before the checks, so it counts the request even when a check
+        // throws.
+        processor.inputCount++;
+        GlRenderer renderer = processor.renderer;
+        // The renderer must be initialized and this must run on its GL thread before a
+        // SurfaceTexture is made on its texture.
+        GlChecks.checkState((AtomicBoolean) renderer.initialized, true);
+        GlChecks.checkThread((Thread) renderer.glThread);
+        int i = renderer.textureId;
+        SurfaceTexture surfaceTexture = new SurfaceTexture(i);
+        OutputRequest request = (OutputRequest) extra;
+        Size size = request.resolution;
+        // The buffer size follows the requested resolution; for example, 1920×1080 gives a
+        // 1920×1080 buffer.
+        surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
+        Surface surface2 = new Surface(surfaceTexture);
+        MultiCallback infoListener = new MultiCallback(0, processor, request);
+        BoundExecutor executor2 = processor.glExecutor;
+        request.setInfoListener(executor2, infoListener);
+        request.provideSurface(surface2, executor2, new SurfaceReleaseCallback(processor, request, surfaceTexture, surface2));
+        // The processor becomes the frame listener, with callbacks on the GL handler, only after
+        // the surface is provided.
+        surfaceTexture.setOnFrameAvailableListener(processor, processor.glHandler);
+        break;
+      }
+      case 13: {
+        OutputSurface output = (OutputSurface) payload;
+        output.getClass();
+        ValueConsumer consumer = (ValueConsumer) ((AtomicReference) extra).get();
+        consumer.accept(new OutputEvent(output));
+        break;
+      }
+      case 14: {
+        DualFrameProcessor processor = (DualFrameProcessor) payload;
+        processor.inputCount++;
+        OutputRequest request = (OutputRequest) extra;
+        DualGlRenderer renderer = processor.renderer;
+        GlChecks.checkState((AtomicBoolean) renderer.initialized, true);
+        GlChecks.checkThread((Thread) renderer.glThread);
+        boolean primary = request.primary;
+        // Primary requests use the primary texture id; all others use the secondary one.
+        int id = primary ? renderer.primaryTextureId : renderer.secondaryTextureId;
+        SurfaceTexture st = new SurfaceTexture(id);
+        Size size2 = request.resolution;
+        st.setDefaultBufferSize(size2.getWidth(), size2.getHeight());
+        Surface surface3 = new Surface(st);
+        TextureReleaseCallback releaseCallback = new TextureReleaseCallback(processor, st, surface3);
+        BoundExecutor executor3 = processor.glExecutor;
+        request.provideSurface(surface3, executor3, releaseCallback);
+        // Only the secondary texture registers the processor as frame listener; the primary
+        // texture is only stored.
+        if (primary) {
+          processor.primaryTexture = st;
+        } else {
+          processor.secondaryTexture = st;
+          st.setOnFrameAvailableListener(processor, processor.glHandler);
+        }
+        break;
+      }
+      case 15:
+        DualFrameProcessor myImageSrc = (DualFrameProcessor) payload;
+        OutputSurface imgRqt = (OutputSurface) extra;
+        Surface surf = imgRqt.getSurface(myImageSrc.glExecutor, new ArgCallback(2, myImageSrc, imgRqt));
+        myImageSrc.renderer.registerSurface(surf);
+        myImageSrc.outputSurfaces.put(imgRqt, surf);
+        break;
+      case 16:
+        TranslationDispatcher.dispatch((ContentCaptureController) payload, (LongSparseArray) extra);
+        break;
+      case 17:
+        TaskExecutor taskExecutor = (TaskExecutor) payload;
+        Runnable runnable = (Runnable) extra;
+        taskExecutor.execute(runnable);
+        break;
+      case 18: {
+        VideoPipeline pipeline = (VideoPipeline) payload;
+        ManagedSurface activeSurface = pipeline.activeSurface;
+        // Only a surface that is still the active one triggers a restart; a stale one is ignored.
+        if ((ProcessorSurface) extra == activeSurface) pipeline.restart();
+        break;
+      }
+      case 19: {
+        VideoListener listener = (VideoListener) payload;
+        listener.getClass();
+        ListenerHub hub = (ListenerHub) extra;
+        ((ArrayList) hub.config.listeners).remove(listener);
+        hub.activeListeners.remove(listener);
+        break;
+      }
+      case 20:
+        SurfaceHolderProxy proxy = (SurfaceHolderProxy) ((GlRenderer) payload).owner;
+        Surface surface4 = (Surface) extra;
+        proxy.renderer.registerSurface(surface4);
+        break;
+      case 21:
+        Location newLocation = (Location) extra;
+        List<Location> list = Collections.singletonList(newLocation);
+        LocationResult locationResult = new LocationResult(list);
+        LocationCallbackAdapter callbackAdapter = (LocationCallbackAdapter) payload;
+        // The last location is delivered; with one wrapped location that is newLocation, and a
+        // null one is not delivered.
+        Location location = locationResult.locations.isEmpty() ? null : locationResult.locations.get(locationResult.locations.size() - 1);
+        if (location != null) {
+          ((LocationListener) callbackAdapter.listener).onLocationChanged(location);
+        }
+        break;
+      case 22:
+        ((FontCallback) payload).deliverTypeface((Typeface) extra);
+        break;
+      case 23:
+        ((ObserverRegistry) payload).observers.remove((RegisteredObserver) extra);
+        break;
+      case 24:
+        TaskExecutor executor4 = (TaskExecutor) payload;
+        PendingNotification notification = (PendingNotification) extra;
+        // A null notification throws here, not later on the executor thread.
+        Objects.requireNonNull(notification);
+        // Case 18 of SecondaryDispatchTask dispatches the notification on the executor.
+        SecondaryDispatchTask runnable2 = new SecondaryDispatchTask(18, notification);
+        executor4.execute(runnable2);
+        break;
+      case 25:
+        ((ObserverRegistry) payload).completers.remove((Completer) extra);
+        break;
+      case 26:
+        ((ValueObserver) ((Map.Entry) payload).getKey()).onValue((StateSnapshot) extra);
+        break;
+      case 27:
+        ((StateHolder) payload).observers.remove(Objects.requireNonNull((ValueObserver) extra));
+        break;
+      case 28:
+        StateSnapshot result = ((StateHolder) payload).state;
+        Completer comp = (Completer) extra;
+        comp.set(result);
+        break;
+      default:
+        ((ValueObserver) payload).onValue((StateSnapshot) extra);
+        break;
+    }
+  }
+}

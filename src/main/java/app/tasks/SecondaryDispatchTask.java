@@ -1,0 +1,363 @@
+package app.tasks;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.AbstractMap;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import activity.DrawReporter;
+import callbacks.Invoker;
+import capture.ContentCaptureController;
+import collectionutils.ListUtils;
+import control.Coordinator;
+import dragging.DragHelper;
+import dualprocessing.DualFrameProcessor;
+import endicons.ClearIconDelegate;
+import endicons.DropdownIconDelegate;
+import errors.Failures;
+import futures.CancelableFuture;
+import futures.Completer;
+import handlers.HandlerTask;
+import intrinsics.Checks;
+import logging.Logger;
+import observables.PendingNotification;
+import primitivemaps.IntObjectMap;
+import processing.FrameProcessor;
+import processing.GlRenderer;
+import processing.OutputMap;
+import processing.OutputSlot;
+import processing.OutputSurface;
+import semantics.Node;
+import semantics.PropertyConfig;
+import semantics.PropertyKey;
+import semantics.PropertyKeys;
+import session.CloseCallback;
+import session.ReopenCallback;
+import sessions.SessionKey;
+import sessions.SessionManager;
+import sidesheet.SettleTracker;
+import support.SessionData;
+import text.StyledText;
+import ui.ComposeHostView;
+import ui.NodeInfo;
+import ui.NodeSnapshot;
+import video.SetupRetry;
+import video.VideoEncoder;
+import video.VideoPipeline;
+import work.TaskHandle;
+
+// Runs one of several small tasks, selected by taskId, on a single payload.
+public final class SecondaryDispatchTask implements Runnable {
+  public final int taskId;
+  /**
+   * Cast to the type the chosen case expects; a mismatch throws ClassCastException.
+   */
+  public final Object payload;
+
+  public SecondaryDispatchTask(int taskId, Object payload) {
+    this.taskId = taskId;
+    this.payload = payload;
+  }
+
+  @Override
+  public final void run() {
+    switch (taskId) {
+      case 0:
+        CloseCallback closeCallback = (CloseCallback) payload;
+        // Close finishes only when the camera state is 4 or 5; in any other state this does
+        // nothing.
+        if (closeCallback.camera.state == 4 || closeCallback.camera.state == 5) closeCallback.camera.finishClose(false);
+        break;
+      case 1:
+        ReopenCallback reopenCallback = (ReopenCallback) payload;
+        // Reopen is tried only in state 10.
+        if (reopenCallback.camera.state == 10) reopenCallback.camera.tryReopen();
+        break;
+      case 2:
+        ((CancelableFuture) payload).cancel(true);
+        break;
+      case 3:
+        ((TaskHandle) payload).finish();
+        break;
+      case 4:
+        ((TaskHandle) payload).finish();
+        break;
+      case 5:
+        ((OutputSurface) payload).close();
+        break;
+      case 6:
+        FrameProcessor processor = (FrameProcessor) payload;
+        // released is set before maybeRelease so that call sees the release request.
+        processor.released = true;
+        processor.maybeRelease();
+        break;
+      case 7:
+        ((ScheduledAction) payload).trigger();
+        break;
+      case 8:
+        ((ManagedSurface) payload).release();
+        break;
+      case 9:
+        AbstractMap outputs = (OutputMap) ((SessionData) payload).outputs;
+        // A null output map means there is nothing to invalidate.
+        if (outputs != null) {
+          for (OutputSlot outputSlot : (Collection<OutputSlot>) outputs.values()) {
+            outputSlot.invalidate();
+          }
+        }
+        break;
+      case 10:
+        DualFrameProcessor dualProcessor = (DualFrameProcessor) payload;
+        dualProcessor.released = true;
+        dualProcessor.maybeRelease();
+        break;
+      case 11:
+        TrackedState trackedState = (TrackedState) payload;
+        AbstractMap entryMap = (OutputMap) trackedState.entries;
+        if (entryMap != null) {
+          for (OutputSlot entrySlot : (Collection<OutputSlot>) entryMap.values()) {
+            entrySlot.invalidate();
+          }
+        }
+        break;
+      case 12:
+        ContentCaptureController controller = (ContentCaptureController) payload;
+        if (controller.isEnabled()) {
+          ComposeHostView hostView = controller.view;
+          // Layout runs before the semantics root is read, and appear and disappear events go out
+          // before text changes are compared.
+          hostView.measureAndLayout(true);
+          controller.dispatchDisappearEvents(hostView.getSemanticsOwner().rootNode(), controller.previousRoot);
+          controller.dispatchAppearEvents(hostView.getSemanticsOwner().rootNode(), controller.previousRoot);
+          IntObjectMap currentNodes = controller.currentNodes();
+          int[] keys = currentNodes.keys;
+          long[] metadata = currentNodes.metadata;
+          // With metadata of length n, groups 0 to n-2 are scanned; a lastGroup below 0 means
+          // there is nothing to scan.
+          int lastGroup = metadata.length - 2;
+          IntObjectMap previousNodes = controller.previousNodes;
+          // Walks the map's metadata words, eight slot bytes each; a byte below 0x80 marks a used slot.
+          if (lastGroup >= 0) {
+            int group = 0;
+            while (true) {
+              long word = metadata[group];
+              if ((((~word) << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+                // Evaluates to 7 on the last group and 8 on every other; for example, lastGroup 2
+                // gives 8, 8, 7.
+                int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                for (int slot = 0; slot < slotCount; slot++) {
+                  if ((255 & word) < 128) {
+                    int key = keys[(group << 3) + slot];
+                    NodeSnapshot previous = (NodeSnapshot) previousNodes.get(key);
+                    NodeInfo current = (NodeInfo) currentNodes.get(key);
+                    Node node = current != null ? current.node : null;
+                    if (node == null) {
+                      // Every key of the current map must hold a node; otherwise this fails.
+                      Failures.fail("no value for specified key");
+                      throw null;
+                    }
+                    PropertyConfig config = node.config;
+                    int nodeId = node.id;
+                    LinkedHashMap map = config.props;
+                    // For a known node, a text change is reported only when the first text element
+                    // differs from the snapshot; for a new node, its text is always reported.
+                    if (previous != null) {
+                      for (Map.Entry entry : (Iterable<Map.Entry>) config) {
+                        PropertyKey propertyKey = (PropertyKey) entry.getKey();
+                        PropertyKey textKey = PropertyKeys.text;
+                        if (Checks.areEqual(propertyKey, textKey)) {
+                          Object obj = previous.config.props.get(textKey);
+                          if (obj == null) {
+                            obj = null;
+                          }
+                          List list = (List) obj;
+                          StyledText oldText = list != null ? (StyledText) ListUtils.firstOrNull(list) : null;
+                          Object obj2 = map.get(textKey);
+                          if (obj2 == null) {
+                            obj2 = null;
+                          }
+                          List list2 = (List) obj2;
+                          StyledText newText = list2 != null ? (StyledText) ListUtils.firstOrNull(list2) : null;
+                          if (!Checks.areEqual(oldText, newText)) {
+                            controller.notifyTextChanged(String.valueOf(newText), nodeId);
+                          }
+                        }
+                      }
+                    } else {
+                      for (Map.Entry entry2 : (Iterable<Map.Entry>) config) {
+                        if (Checks.areEqual(entry2.getKey(), PropertyKeys.text)) {
+                          Object obj3 = map.get(PropertyKeys.text);
+                          if (obj3 == null) {
+                            obj3 = null;
+                          }
+                          List list3 = (List) obj3;
+                          controller.notifyTextChanged(String.valueOf(list3 != null ? (StyledText) ListUtils.firstOrNull(list3) : null), nodeId);
+                        }
+                      }
+                    }
+                  }
+                  // Shifts the next slot byte into the low eight bits.
+                  word >>= 8;
+                }
+                // A group of fewer than eight slots is the last one, so the walk ends.
+                if (slotCount != 8) break;
+              }
+              if (group == lastGroup) break;
+              group++;
+            }
+          }
+          // The previous map is rebuilt from the current nodes, so the next pass compares against
+          // this one.
+          previousNodes.clear();
+          IntObjectMap nodes = controller.currentNodes();
+          int[] nodeKeys = nodes.keys;
+          Object[] nodeValues = nodes.values;
+          long[] nodeMetadata = nodes.metadata;
+          int lastGroup2 = nodeMetadata.length - 2;
+          if (lastGroup2 >= 0) {
+            int group2 = 0;
+            while (true) {
+              long word2 = nodeMetadata[group2];
+              if ((((~word2) << 7) & word2 & -9187201950435737472L) != -9187201950435737472L) {
+                int slotCount2 = 8 - ((~(group2 - lastGroup2)) >>> 31);
+                for (int slot2 = 0; slot2 < slotCount2; slot2++) {
+                  if ((255 & word2) < 128) {
+                    int index = (group2 << 3) + slot2;
+                    int nodeKey = nodeKeys[index];
+                    NodeInfo info = (NodeInfo) nodeValues[index];
+                    Node infoNode = info.node;
+                    previousNodes.set(nodeKey, new NodeSnapshot(infoNode, controller.currentNodes()));
+                  }
+                  word2 >>= 8;
+                }
+                if (slotCount2 != 8) break;
+              }
+              if (group2 == lastGroup2) break;
+              group2++;
+            }
+          }
+          NodeSnapshot rootSnapshot = new NodeSnapshot(hostView.getSemanticsOwner().rootNode(), controller.currentNodes());
+          controller.previousRoot = rootSnapshot;
+          // checkPending is cleared only after the snapshots are stored.
+          controller.checkPending = false;
+          break;
+        }
+        break;
+      case 13:
+        Coordinator coordinator = (Coordinator) payload;
+        coordinator.prepare();
+        SessionManager manager = (SessionManager) coordinator.manager;
+        synchronized (manager.lock) {
+          // The keys are copied so that closing sessions can change the map while this loops.
+          Iterator it = new HashSet(manager.sessions.keySet()).iterator();
+          while (it.hasNext()) {
+            manager.closeSession(((SessionKey) it.next()).id);
+          }
+        }
+        break;
+      case 14:
+        SetupRetry retry = (SetupRetry) ((ObjectPair) payload).second;
+        // A cancelled retry does nothing; otherwise setup runs again on the encoder's executor
+        // once the encoder is ready.
+        if (!retry.cancelled) {
+          Logger.debug("Recorder", "Retry setupVideo #" + retry.attempt);
+          VideoEncoder encoder = retry.encoder;
+          encoder.readyFuture().addListener(new MultiArgTask(retry, retry.input, retry.settings, 6), encoder.executor);
+          break;
+        }
+        break;
+      case 15:
+        ((VideoPipeline) payload).update();
+        break;
+      case 16:
+        ((Completer) ((GlRenderer) payload).completer).set(null);
+        break;
+      case 17:
+        ((CarouselLayoutManager) payload).M();
+        break;
+      case 18:
+        ((PendingNotification) payload).dispatch();
+        break;
+      case 19:
+        androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2) payload;
+        Checks.checkParameter(owner, "this$0");
+        int resumedCount = owner.N;
+        androidx.lifecycle.v_2 registry = owner.R;
+        // ON_PAUSE is sent only when N is zero; ON_STOP follows only when M is zero and O is set.
+        if (resumedCount == 0) {
+          owner.O = true;
+          registry.d(androidx.lifecycle.n_2.ON_PAUSE);
+        }
+        if (owner.M == 0 && owner.O) {
+          registry.d(androidx.lifecycle.n_2.ON_STOP);
+          owner.P = true;
+          break;
+        }
+        break;
+      case 20:
+        DrawReporter reporter = (DrawReporter) payload;
+        Runnable runnable = reporter.pendingRunnable;
+        if (runnable != null) {
+          // Cleared after running so it runs once; if run throws, it stays set.
+          runnable.run();
+          reporter.pendingRunnable = null;
+          break;
+        }
+        break;
+      case 21:
+        HandlerTask.process((HandlerTask) payload);
+        break;
+      case 22:
+        ((Invoker) payload).invoke();
+        break;
+      case 23:
+        ((PendingOperation) payload).perform();
+        break;
+      case 24:
+        View view = (View) payload;
+        view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, 1);
+        break;
+      case 25:
+        ((com.google.android.material.timepicker.e_2) payload).m();
+        break;
+      case 26:
+        SettleTracker tracker = (SettleTracker) payload;
+        // posted is cleared first so that a new settle step can be posted.
+        tracker.posted = false;
+        SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) tracker.behavior;
+        DragHelper dragHelper = sideSheetBehavior.i;
+        // Settling continues while the drag helper reports more work; otherwise the state moves to
+        // the target only when h is 2.
+        if (dragHelper != null && dragHelper.keepSettling()) {
+          tracker.continueSettling(tracker.targetState);
+          break;
+        } else if (sideSheetBehavior.h == 2) {
+          sideSheetBehavior.r(tracker.targetState);
+        }
+        break;
+      case 27:
+        ((ClearIconDelegate) payload).updateEndIcon(true);
+        break;
+      case 28:
+        DropdownIconDelegate dropdown = (DropdownIconDelegate) payload;
+        boolean isPopupShowing = dropdown.autoCompleteView.isPopupShowing();
+        dropdown.updateEndIcon(isPopupShowing);
+        // The popup state is stored after the icon is updated with it.
+        dropdown.popupShowing = isPopupShowing;
+        break;
+      default:
+        ((TextInputLayout) payload).P_3.requestLayout();
+        break;
+    }
+  }
+}

@@ -1,0 +1,1670 @@
+package camera.overlay
+
+import app.location.CaptureMode
+import app.location.CaptureModeSelector
+import app.location.SettingsContentComposable
+import app.location.bindCamera
+import app.location.loadStaticMap
+import app.location.reverseGeocode
+import app.location.takePhoto
+import android.animation.TimeInterpolator
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ProviderInfo
+import android.graphics.Bitmap
+import android.graphics.Path
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.hardware.camera2.CameraAccessException
+import android.hardware.camera2.CameraDevice
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.TotalCaptureResult
+import android.icu.text.DecimalFormatSymbols
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Build
+import android.os.Bundle
+import android.os.LocaleList
+import android.os.Looper
+import android.os.Parcelable
+import android.text.InputType
+import android.text.Spannable
+import android.text.TextDirectionHeuristic
+import android.text.TextDirectionHeuristics
+import android.text.TextPaint
+import android.text.method.PasswordTransformationMethod
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import android.util.Log
+import android.util.TypedValue
+import android.view.ActionMode
+import android.view.Surface
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.view.animation.Interpolator
+import android.view.animation.PathInterpolator
+import android.widget.TextView
+import androidx.camera.core.ImageCapture
+import androidx.camera.video.Recorder
+import androidx.camera.video.VideoCapture
+import androidx.camera.view.PreviewView
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PhotoCamera
+import androidx.compose.material.icons.filled.Videocam
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.app.geotagvideocamera.MainActivity
+import com.google.android.gms.location.LocationRequest
+import k1.A_2
+import k1.Y_2
+import k1.i
+import kotlinx.coroutines.delay
+import M0.k_2
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
+
+abstract class CameraUtils {
+
+    open fun onViewAttached(view: View, compatTag: Int) {}
+
+    abstract fun onStateChanged(state: Int)
+
+    abstract fun onTypefaceChanged(typeface: Typeface, compatTag: Boolean)
+
+    abstract fun onTypefaceFailed(reason: Int)
+
+    abstract fun onViewCaptured(capturedChild: View, activePointerId: Int): Boolean
+
+    abstract fun onViewDragged(child: View, dy: Float, dx: Float)
+
+    abstract fun onPointerMoved(currentLocation: I1.g_2, untaken: I1.g_2)
+
+    abstract fun onPointerReleased(
+        earth: I1.g_2,
+        releasedAt: Thread
+    )
+
+    abstract fun onSwipeStarted(
+        downTime: I1.h_2,
+        compatViewId: I1.d_2,
+        maxScrollDistance: I1.d_2
+    ): Boolean
+
+    abstract fun onSwipeUpdated(
+        server: I1.h_2,
+        compatViewId: Any?,
+        supervisor: Any?
+    ): Boolean
+
+    abstract fun onSwipeEnded(
+        nodeInfoCompat: I1.h_2,
+        compatViewId: I1.g_2,
+        feature: I1.g_2
+    ): Boolean
+
+    abstract fun onViewScrolled(view: View, oldScrollVertical: Int, oldScrollX: Int)
+
+    abstract fun getViewOffsetRange(compatTag: View, changedPointerIndex: Int): Int
+
+    open fun getDragRange(view: View): Int {
+        return 0
+    }
+
+    open fun getDefaultRange(): Int {
+        return 0
+    }
+
+    abstract fun getViewTopOffset(view: View, topOffset: Int): Int
+
+    abstract val extenderVersion: Version
+
+    companion object {
+        const val VERSION: Int = 66305
+
+        fun getDrawable(context: Context, resId: Int): Drawable? = l.r0_2.b().c(context, resId)
+
+        @Volatile
+        var extender: CameraUtils? = null
+
+        /**
+         * Names always come out in the order IMAGE_CAPTURE, PREVIEW, VIDEO_CAPTURE, whatever the
+         * bit order. For example 0x5 gives "IMAGE_CAPTURE|PREVIEW" and 0 gives "". Bits outside
+         * 0x7 are ignored.
+         */
+        fun captureTypeNames(flags: Int): String {
+            val names = ArrayList<String>()
+
+            if ((flags and 0x4) != 0) {
+                names.add("IMAGE_CAPTURE")
+            }
+            if ((flags and 0x1) != 0) {
+                names.add("PREVIEW")
+            }
+            if ((flags and 0x2) != 0) {
+                names.add("VIDEO_CAPTURE")
+            }
+
+            val stringBuilder = StringBuilder()
+            val iterator = names.iterator()
+
+            if (iterator.hasNext()) {
+                stringBuilder.append(iterator.next())
+                while (iterator.hasNext()) {
+                    stringBuilder.append("|").append(iterator.next())
+                }
+            }
+
+            return stringBuilder.toString()
+        }
+
+        fun parseControlPoint(segments: Array<String>, controlPointIndex: Int):
+                Float {
+            val controlPoint = segments[controlPointIndex].toFloat()
+            // Both x and y control points are limited to the inclusive range 0..1. Values outside
+            // it throw, and non-numeric text throws NumberFormatException from toFloat.
+            require(!(controlPoint < 0.0f || controlPoint > 1.0f)) {
+                ("Motion easing control point value must be between 0 and 1;"
+                        + " instead got: " + controlPoint)
+            }
+            return controlPoint
+        }
+
+        fun getParcelableCompat(key: String, bundle: Bundle): Any? {
+            // On API 34 and above the typed platform lookup is used. Below that, a value of any
+            // other class, or a missing key, returns null.
+            if (Build.VERSION.SDK_INT >= 34) {
+                return B.b_2.c(key, bundle)
+            } else {
+                @Suppress("Deprecation") val value = bundle.getParcelable<Parcelable>(key)
+                if (e.a_2::class.java.isInstance(value)) {
+                    return value
+                }
+            }
+            return null
+        }
+
+        /** Builds the layout parameters for the given text view's current text settings. */
+        fun createStaticLayoutParams(params: l.J_2):
+                b2.c_2 {
+            // Below API 28 the params are assembled by hand. From 28 on they are read from the
+            // view.
+            @Suppress("DEPRECATION")
+            if (Build.VERSION.SDK_INT < 28) {
+                // The paint is copied, so later changes to the view's paint do not alter these
+                // params.
+                val paint = TextPaint(params.paint)
+                val textDir = params.textDirection
+                val strategy = params.breakStrategy
+                val hyphenationFrequency = params.hyphenationFrequency
+
+                // Password text is always laid out left to right.
+                val direction: TextDirectionHeuristic =
+                    if (params.transformationMethod is PasswordTransformationMethod) {
+                        TextDirectionHeuristics.LTR
+                    } else if (
+                        Build.VERSION.SDK_INT >= 28 &&
+                        (params.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE
+                    ) {
+                        // Direction follows the locale's first digit
+                        val digitsLayoutDir = Character.getDirectionality(
+                            T1.a_2.c(
+                                DecimalFormatSymbols.getInstance(
+                                    params.textLocale
+                                )
+                            )[0].codePointAt(0)
+                        )
+                        if (digitsLayoutDir == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
+                            digitsLayoutDir == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
+                        ) {
+                            TextDirectionHeuristics.RTL
+                        } else {
+                            TextDirectionHeuristics.LTR
+                        }
+                    } else {
+                        when (textDir) {
+                            TextView.TEXT_DIRECTION_RTL ->
+                                TextDirectionHeuristics.RTL
+                            TextView.TEXT_DIRECTION_LTR ->
+                                TextDirectionHeuristics.LTR
+                            TextView.TEXT_DIRECTION_FIRST_STRONG_RTL ->
+                                TextDirectionHeuristics.FIRSTSTRONG_RTL
+                            TextView.TEXT_DIRECTION_ANY_RTL ->
+                                TextDirectionHeuristics.ANYRTL_LTR
+                            TextView.TEXT_DIRECTION_LOCALE ->
+                                TextDirectionHeuristics.LOCALE
+                            TextView.TEXT_DIRECTION_FIRST_STRONG_LTR ->
+                                TextDirectionHeuristics.FIRSTSTRONG_LTR
+                            else -> {
+                                // Other values follow the view's layout direction, resolved by the
+                                // first strong character.
+                                val isRtl =
+                                    params.layoutDirection == View.LAYOUT_DIRECTION_RTL
+                                if (isRtl) {
+                                    TextDirectionHeuristics.FIRSTSTRONG_RTL
+                                } else {
+                                    TextDirectionHeuristics.FIRSTSTRONG_LTR
+                                }
+                            }
+                        }
+                    }
+
+                return b2.c_2(
+                    paint, direction,
+                    strategy, hyphenationFrequency
+                )
+            } else {
+                return b2.c_2(T1.a_2.k(params))
+            }
+        }
+
+        /** Returns the intercepted continuation, caching it on the continuation itself. */
+        fun q3.d_2.intercepted(): q3.d_2 {
+            // Only s3.c_2 continuations can be intercepted; any other continuation is returned
+            // unchanged.
+            val impl = this as? s3.c_2 ?: return this
+            // The result is cached in O, so the interceptor is consulted only once per
+            // continuation. Repeated calls return the same object.
+            val cached = impl.O
+            if (cached != null) {
+                return cached
+            }
+            val interceptor = impl.l().m(q3.e_2.M) as q3.f?
+            val result: q3.d_2 = if (interceptor != null) {
+                N3.g_2(interceptor as I3.r_2, impl)
+            } else {
+                impl
+            }
+            impl.O = result
+            return result
+        }
+
+        /**
+         * Only the prefix and the final ')' are checked, not the contents. So "path(M0,0)" matches
+         * "path", and "cubic-bezier()" matches too.
+         */
+        fun String.matchesFunction(name: String): Boolean {
+            return startsWith("$name(") &&
+                    endsWith(")")
+        }
+
+        /** Compares the installed extender version (major, then minor) with this one. */
+        fun Version.isVersionAtLeast(): Boolean {
+            // This is double-checked lazy setup: extender is @Volatile and written only under the
+            // class lock, so it is created once. If VersionedExtender's class is absent at
+            // runtime, DefaultExtender is used instead.
+            if (extender == null) {
+                synchronized(CameraUtils::class.java) {
+                    if (extender == null) {
+                        extender = try {
+                            VersionedExtender()
+                        } catch (e: NoClassDefFoundError) {
+                            v0.a_2.d("ExtenderVersion", "No versioning extender found. Falling"
+                                    + " back to default.")
+                            DefaultExtender()
+                        }
+                    }
+                }
+            }
+
+            val current = extender!!.extenderVersion
+            // The major version M decides first, and the minor version N only breaks a tie. For
+            // example an installed 1.2 against a required 1.1 gives true, 1.0 against 1.1 gives
+            // false, and equal versions give true.
+            val comparison = if (current.M == this.M) {
+                Integer.compare(current.N, this.N)
+            } else {
+                Integer.compare(current.M, this.M)
+            }
+            return comparison >= 0
+        }
+
+        fun A_2.hasValidLookahead(): Boolean {
+            if (this.O != null) {
+                val parent = this.s()
+                if (parent?.O == null || this.j0.b) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        /** Checks the packed float pair for the "unspecified" NaN pattern. */
+        fun isUnspecified(packedValue: Long): Boolean {
+            // The mask clears the sign bit of each 32-bit half, so the same pattern matches
+            // whatever the signs are.
+            return (packedValue and 0x7fffffff7fffffffL) == 9205357640488583168L
+        }
+
+        fun buildIterator(block: y3.e_2): G3.f {
+            val iterator = G3.f()
+            // The iterator acts as both receiver and completion. The coroutine is only created and
+            // stored in O here, not started.
+            iterator.O = createCoroutine(iterator, iterator, block)
+            return iterator
+        }
+
+        fun createCoroutine(receiver: q3.d_2, completion: q3.d_2, block: y3.e_2): q3.d_2 {
+            if (block is s3.a_2) {
+                return block.d(receiver, completion)
+            }
+            val context = completion.l()
+            // An empty coroutine context gets the r3.b_2 variant, and any other context gets
+            // r3.c_2.
+            if (context === q3.j_2.M) {
+                return r3.b_2(completion, receiver, block)
+            }
+            return r3.c_2(completion, context, block, receiver)
+        }
+
+        fun formatDuration(microseconds: Long): String {
+            // Sub-millisecond precision is dropped. For example 3_723_004_000 µs is 3_723_004 ms
+            // and prints "01:02:03.004". Hours are not wrapped at 24.
+            val milliseconds = TimeUnit.MICROSECONDS.toMillis(microseconds)
+            val hours = TimeUnit.MILLISECONDS.toHours(milliseconds)
+            val minutes = TimeUnit.MILLISECONDS.toMinutes(milliseconds - TimeUnit.HOURS.toMillis(hours))
+            val seconds = TimeUnit.MILLISECONDS.toSeconds(milliseconds - TimeUnit.HOURS.toMillis(hours) - TimeUnit.MINUTES.toMillis(minutes))
+            val millis = milliseconds - TimeUnit.HOURS.toMillis(hours) - TimeUnit.MINUTES.toMillis(minutes) - TimeUnit.SECONDS.toMillis(seconds)
+
+            // Locale.US keeps ASCII digits whatever the device locale.
+            return String.format(
+                Locale.US,
+                "%02d:%02d:%02d.%03d",
+                hours,
+                minutes,
+                seconds,
+                millis
+            )
+        }
+
+        fun i.findCoordinator(type: Int): Y_2 {
+            val coordinator = (this as k_2).M.T!!
+            // Normally the node's own coordinator is used. When this node is that coordinator's
+            // tail and the type matches, the wrapped coordinator X is used instead.
+            return if (coordinator.C0() !== this || !k1.Z_2.h(type)) {
+                coordinator
+            } else {
+                // This node is the coordinator's own tail: use the wrapped coordinator
+                coordinator.X!!
+            }
+        }
+
+        fun i.requireLayoutCoordinates(): Y_2 {
+            if (!(this as k_2).M.Y) {
+                // The explicit throw ensures nothing continues past this point, whatever Q does.
+                B3.a_2.Q("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
+                throw NullPointerException()
+            }
+            val coordinator = findCoordinator(2)
+            if (!coordinator.C0().Y) {
+                B3.a_2.Q("LayoutCoordinates is not attached.")
+                throw NullPointerException()
+            }
+            return coordinator
+        }
+
+        val i.nodeCoordinator: A_2
+            get() {
+                val coordinator = (this as k_2).M.T
+                if (coordinator == null) {
+                    B3.a_2.R("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+                    throw NullPointerException()
+                }
+                return coordinator.W
+            }
+
+        @Composable
+        fun ActionButtons(
+            modifier: Modifier,
+            videoCaptureExtra: CaptureMode?,
+            onVideoCaptureReady: (VideoCapture<Recorder>) -> Unit,
+            onImageCaptureReady: (ImageCapture) -> Unit
+        ) {
+            val context = LocalContext.current
+            val lifecycleOwner = LocalLifecycleOwner.current
+
+            // The PreviewView is remembered, so the same view survives recomposition and the
+            // AndroidView factory always returns it.
+            val previewView = remember { PreviewView(context) }
+
+            // Rebind the camera use cases whenever the capture mode changes
+            LaunchedEffect(previewView, videoCaptureExtra) {
+                bindCamera(
+                    context,
+                    previewView,
+                    videoCaptureExtra,
+                    lifecycleOwner,
+                    onVideoCaptureReady,
+                    onImageCaptureReady
+                )
+            }
+
+            androidx.compose.ui.viewinterop.AndroidView(
+                factory = { previewView },
+                modifier = modifier
+            )
+        }
+
+        fun getOwner(requireLayoutNode: i): k1.e0_2 {
+            val owner = requireLayoutNode.nodeCoordinator.U
+            if (owner == null) {
+                B3.a_2.R("This node does not have an owner.")
+                throw NullPointerException()
+            }
+            return owner
+        }
+
+        fun packFloats(val1: Float, val2: Float): Long {
+            val v1 = val1.toRawBits().toLong()
+            // The mask is needed because toLong sign-extends, and negative raw bits would
+            // otherwise overwrite the high half. For example packFloats(1f, 2f) gives
+            // 0x3F800000_40000000.
+            val v2 = (val2.toRawBits().toLong() and 0xffffffffL)
+            return (v1 shl 32) or v2
+        }
+
+        /** Fills every unset span and paragraph attribute of [style] with its default. */
+        fun resolveTextStyle(style: s1.A_2, layoutDirection: D1.j_2): s1.A_2 {
+            val spanStyle = style.a
+            val textForeground = spanStyle.a
+            val foreground = if (textForeground == C1.i.a) s1.v_2.d else textForeground
+            val fontSize = if (B3.a_2.G(spanStyle.b)) s1.v_2.a_3 else spanStyle.b
+            val fontWeight = spanStyle.c ?: w1.l_2.O
+            val fontStyle = w1.j_2(spanStyle.d?.a ?: 0)
+            val fontSynthesis = w1.k_2(spanStyle.e?.a ?: 1)
+            val fontFamily = spanStyle.f ?: w1.q_2.a
+            val fontFeatureSettings = spanStyle.g ?: ""
+            var letterSpacing = spanStyle.h
+            if (B3.a_2.G(letterSpacing)) {
+                letterSpacing = s1.v_2.b
+            }
+            val baselineShift = C1.a_2(spanStyle.i_2?.a ?: 0.0f)
+            val textGeometricTransform = spanStyle.j ?: C1.k_2.c
+            var localeList = spanStyle.k
+            // When the style has no locale list, the platform default is converted and cached. The
+            // cache is rebuilt whenever LocaleList.getDefault() returns a different object,
+            // compared by identity rather than equality.
+            if (localeList == null) {
+                // Reuse the cached locale list while the platform default is unchanged
+                val platformLocale = y1.d_2.a
+                val platformList = LocaleList.getDefault()
+                // The lock keeps the cached pair (platform list, converted list) consistent across
+                // threads.
+                synchronized(platformLocale.c) {
+                    localeList = platformLocale.b as y1.c_2?
+                    if (localeList == null || platformList !== platformLocale.a) {
+                        val size = platformList.size()
+                        val locales = ArrayList<Any?>(size)
+                        for (index in 0 until size) {
+                            locales.add(y1.b_2(platformList.get(index)))
+                        }
+                        localeList = y1.c_2(locales)
+                        platformLocale.a = platformList
+                        platformLocale.b = localeList
+                    }
+                }
+            }
+            // 16L is the unspecified color, the same sentinel setColorSpan skips.
+            val background = if (spanStyle.l == 16L) s1.v_2.c else spanStyle.l
+            val textDecoration = spanStyle.m ?: C1.g_2.b
+            val shadow = spanStyle.n ?: T0.K_2.d
+            val drawStyle = spanStyle.o ?: V0.f.b
+            val resolvedSpan = s1.u_2(
+                foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
+                fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform,
+                localeList, background, textDecoration, shadow, drawStyle
+            )
+
+            val paragraph = style.b
+            var textAlign = paragraph.a
+            // Int.MIN_VALUE marks an unset value here and in hyphens.
+            if (textAlign == Int.MIN_VALUE) {
+                textAlign = 5
+            }
+            var textDirection = paragraph.b
+            // Value 3 and the unset value both depend on layoutDirection: ordinal 0 gives 4 or 1,
+            // and ordinal 1 gives 5 or 2. Any other ordinal throws.
+            if (textDirection == 3) {
+                textDirection = when (layoutDirection.ordinal) {
+                    0 -> 4
+                    1 -> 5
+                    else -> throw C.o_2()
+                }
+            } else if (textDirection == Int.MIN_VALUE) {
+                textDirection = when (layoutDirection.ordinal) {
+                    0 -> 1
+                    1 -> 2
+                    else -> throw C.o_2()
+                }
+            }
+            val lineHeight = if (B3.a_2.G(paragraph.c)) s1.n_2.a else paragraph.c
+            val textIndent = paragraph.d ?: C1.l_2.c
+            val lineBreak = if (paragraph.g == 0) VERSION else paragraph.g
+            val hyphens = if (paragraph.h == Int.MIN_VALUE) 1 else paragraph.h
+            val textMotion = paragraph.i ?: C1.m_2.c
+            val resolvedParagraph = s1.m_2(
+                textAlign, textDirection, lineHeight, textIndent, paragraph.e,
+                paragraph.f_2, lineBreak, hyphens, textMotion
+            )
+            return s1.A_2(resolvedSpan, resolvedParagraph, style.c)
+        }
+
+        @Composable
+        fun GeotagScreen(
+            locationManager: LocationManager,
+            onVideoCaptureReady: (VideoCapture<Recorder>) -> Unit,
+            onEnableDebugLocation: () -> Unit,
+            onDisableDebugLocation: () -> Unit
+        ) {
+            val context = LocalContext.current
+            // The host must be MainActivity; any other context fails with ClassCastException.
+            val activity = context as MainActivity
+
+            val currentLocation = remember { mutableStateOf<Location?>(null) }
+            val currentAccuracy = remember { mutableFloatStateOf(0f) }
+            val topBarText = remember { mutableStateOf("") }
+            val trackingStatus = remember { mutableStateOf("Searching...") }
+            val captureMode = remember { mutableStateOf(CaptureMode.VIDEO) }
+            val imageCapture = remember { mutableStateOf<ImageCapture?>(null) }
+            val videoCapture = remember { mutableStateOf<VideoCapture<Recorder>?>(null) }
+            val isRecording = activity.recordingState.value
+            val showSettings = remember { mutableStateOf(false) }
+            // Each remember block reads its preference once, for the lifetime of this composition.
+            val useInAppRecording = remember {
+                mutableStateOf(
+                    context.getSharedPreferences("geotag_prefs", Context.MODE_PRIVATE)
+                        .getBoolean("use_in_app_recording", false)
+                )
+            }
+
+            val mapZoomLevel = remember {
+                mutableIntStateOf(
+                    context.getSharedPreferences("geotag_prefs", Context.MODE_PRIVATE)
+                        .getInt("map_zoom", 14) // Default zoom level
+                )
+            }
+
+            // Visibility states - Load saved values or use defaults (all visible)
+            val preferences = context.getSharedPreferences("geotag_prefs", Context.MODE_PRIVATE)
+            // These keys must match the ones savePreferences writes. Zoom and in-app recording are
+            // stored under keys that savePreferences does not touch.
+            val visibilitySettings = mapOf(
+                "show_top_bar" to preferences.getBoolean("show_top_bar", true),
+                "show_map" to preferences.getBoolean("show_map", true),
+                "show_coordinates" to preferences.getBoolean("show_coordinates", true),
+                "show_address" to preferences.getBoolean("show_address", true),
+                "address_position" to preferences.getString("address_position", "top")!!
+            )
+            val showTopBarState = remember {
+                mutableStateOf(visibilitySettings["show_top_bar"] as Boolean)
+            }
+            val showMapState = remember {
+                mutableStateOf(visibilitySettings["show_map"] as Boolean)
+            }
+            val showCoordinatesState = remember {
+                mutableStateOf(visibilitySettings["show_coordinates"] as Boolean)
+            }
+            val showAddressState = remember {
+                mutableStateOf(visibilitySettings["show_address"] as Boolean)
+            }
+            val addressPositionState = remember {
+                mutableStateOf(visibilitySettings["address_position"] as String)
+            }
+
+            // The clock text refreshes once a second until the composable leaves the composition.
+            LaunchedEffect(Unit) {
+                while (true) {
+                    topBarText.value = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+                    delay(1000)
+                }
+            }
+
+            // GPS location monitoring setup
+            DisposableEffect(Unit) {
+                val listener = LocationListener { location ->
+                    currentLocation.value = location
+                    currentAccuracy.floatValue = location.accuracy
+                    trackingStatus.value = "Tracking"
+                }
+                requestLocationUpdates(context, listener)
+
+                onDispose {
+                    locationManager.removeUpdates(listener)
+                }
+            }
+
+            Box(modifier = Modifier
+                .fillMaxSize()
+                .pointerInput(Unit) {
+                    detectTapGestures(
+                        onDoubleTap = {
+                            if (!isRecording) {
+                                showSettings.value = true
+                            }
+                        }
+                    )
+                }
+            ) {
+                // Camera preview
+                ActionButtons(
+                    modifier = Modifier.fillMaxSize(),
+                    videoCaptureExtra = captureMode.value,
+                    onVideoCaptureReady = { capture ->
+                        videoCapture.value = capture
+                        onVideoCaptureReady(capture)
+                    },
+                    onImageCaptureReady = { imageCapture.value = it }
+                )
+
+                // Top bar with time and tracking status
+                if (showTopBarState.value) {
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(start = 8.dp, top = 8.dp, end = 8.dp)
+                    ) {
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clip(RoundedCornerShape(8.dp))
+                                .background(Color.Black.copy(alpha = 0.5f))
+                                .padding(8.dp),
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            Text(
+                                text = topBarText.value,
+                                color = Color.White,
+                                style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                            )
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Canvas(modifier = Modifier.size(8.dp)) {
+                                    drawCircle(
+                                        color = if (trackingStatus.value == "Searching...") Color.Yellow else Color.Green
+                                    )
+                                }
+                                Spacer(modifier = Modifier.width(4.dp))
+                                Text(
+                                    text = trackingStatus.value,
+                                    color = Color.White,
+                                    style = TextStyle(fontSize = 12.sp)
+                                )
+                            }
+                        }
+                    }
+                }
+
+                val addressText = remember { mutableStateOf("Loading address...") }
+                val staticMapBitmap = remember { mutableStateOf<Bitmap?>(null) }
+
+                if (showMapState.value) {
+                    // Address shown above the map
+                    if (showAddressState.value && addressPositionState.value == "above_map" && currentLocation.value != null) {
+                        Box(
+                            modifier = Modifier
+                                .width(240.dp)
+                                .align(Alignment.BottomCenter)
+                                .padding(bottom = 300.dp)
+                                .clip(RoundedCornerShape(8.dp))
+                                .background(Color.Black.copy(alpha = 0.7f))
+                                .padding(6.dp),
+                            contentAlignment = Alignment.Center
+                        ) {
+                            Text(
+                                text = addressText.value,
+                                modifier = Modifier.fillMaxWidth(),
+                                color = Color.White,
+                                fontSize = 10.sp,
+                                textAlign = TextAlign.Center,
+                                overflow = TextOverflow.Ellipsis,
+                                maxLines = 3
+                            )
+                        }
+                    }
+
+                    Box(
+                        modifier = Modifier
+                            .width(240.dp)
+                            .height(280.dp)
+                            .align(Alignment.BottomCenter)
+                            .padding(bottom = 100.dp)
+                            .clip(RoundedCornerShape(12.dp))
+                            .border(2.dp, Color.White, RoundedCornerShape(12.dp))
+                            .background(Color(0xFFE8E8E8))
+                    ) {
+                        val location = currentLocation.value
+                        if (location != null) {
+                            // The address reloads only when the location changes, while the map
+                            // reloads on location or zoom changes.
+                            LaunchedEffect(location) {
+                                addressText.value = reverseGeocode(context, location)
+                            }
+                            LaunchedEffect(location, mapZoomLevel.intValue) {
+                                staticMapBitmap.value = loadStaticMap(context, location, mapZoomLevel.intValue)
+                            }
+
+                            // The previous bitmap stays on screen until the new one finishes
+                            // loading.
+                            if (staticMapBitmap.value != null) {
+                                Image(
+                                    bitmap = staticMapBitmap.value!!.asImageBitmap(),
+                                    contentDescription = null,
+                                    modifier = Modifier.fillMaxSize(),
+                                    contentScale = ContentScale.Crop
+                                )
+                            } else {
+                                Box(
+                                    modifier = Modifier.fillMaxSize(),
+                                    contentAlignment = Alignment.Center
+                                ) {
+                                    Text(
+                                        text = "Loading map...\nDouble-tap to set API key",
+                                        color = Color.DarkGray,
+                                        textAlign = TextAlign.Center
+                                    )
+                                }
+                            }
+
+                            // Address shown on the map
+                            if (showAddressState.value &&
+                                (addressPositionState.value == "top" || addressPositionState.value == "bottom")
+                            ) {
+                                Box(
+                                    modifier = Modifier
+                                        .fillMaxWidth()
+                                        .align(if (addressPositionState.value == "top") Alignment.TopCenter else Alignment.BottomCenter)
+                                        .background(Color.Black.copy(alpha = 0.7f))
+                                        .padding(4.dp),
+                                    contentAlignment = Alignment.Center
+                                ) {
+                                    Text(
+                                        text = addressText.value,
+                                        modifier = Modifier.fillMaxWidth(),
+                                        color = Color.White,
+                                        fontSize = 10.sp,
+                                        textAlign = TextAlign.Center,
+                                        overflow = TextOverflow.Ellipsis,
+                                        maxLines = 3
+                                    )
+                                }
+                            }
+
+                            if (showCoordinatesState.value) {
+                                if (showAddressState.value) {
+                                    addressPositionState.value == "bottom"
+                                }
+                                Box(
+                                    modifier = Modifier
+                                        .align(Alignment.BottomCenter)
+                                        .fillMaxWidth()
+                                        .background(Color.Black.copy(alpha = 0.7f))
+                                        .padding(4.dp),
+                                    contentAlignment = Alignment.Center
+                                ) {
+                                    Text(
+                                        text = String.format(
+                                            "%.6f\u00b0, %.6f\u00b0",
+                                            location.latitude,
+                                            location.longitude
+                                        ),
+                                        color = Color.White,
+                                        fontSize = 10.sp,
+                                        textAlign = TextAlign.Center
+                                    )
+                                }
+                            }
+                        } else {
+                            Box(
+                                modifier = Modifier.fillMaxSize(),
+                                contentAlignment = Alignment.Center
+                            ) {
+                                Text(
+                                    text = "Waiting for location...\nDouble-tap for settings",
+                                    color = Color.DarkGray,
+                                    textAlign = TextAlign.Center
+                                )
+                            }
+                        }
+                    }
+                }
+
+                // Capture controls, hidden while recording
+                if (!isRecording) {
+                    // The mode selector is hidden while recording, so the mode cannot change
+                    // mid-recording.
+                    CaptureModeSelector(
+                        captureMode.value,
+                        { captureMode.value = it },
+                        Modifier
+                            .align(Alignment.TopEnd)
+                            .padding(16.dp)
+                    )
+
+                    Box(
+                        modifier = Modifier
+                            .align(Alignment.BottomCenter)
+                            .padding(bottom = 32.dp)
+                    ) {
+                        // In video mode, a record button appears only when in-app recording is
+                        // enabled.
+                        if (captureMode.value == CaptureMode.PHOTO) {
+                            IconButton(
+                                onClick = { takePhoto(context, imageCapture.value, currentLocation.value) },
+                                modifier = Modifier.size(64.dp)
+                            ) {
+                                Icon(Icons.Filled.PhotoCamera, contentDescription = null, tint = Color.White)
+                            }
+                        } else if (useInAppRecording.value) {
+                            IconButton(
+                                onClick = { activity.toggleRecording() },
+                                modifier = Modifier.size(64.dp)
+                            ) {
+                                Icon(Icons.Filled.Videocam, contentDescription = null, tint = Color.White)
+                            }
+                        }
+                    }
+                }
+
+                // Recording indicator
+                if (isRecording) {
+                    Box(
+                        modifier = Modifier
+                            .align(Alignment.TopStart)
+                            .padding(8.dp)
+                            .size(8.dp)
+                            .background(Color.Red, CircleShape)
+                    )
+                }
+
+                if (showSettings.value) {
+                    AlertDialog(
+                        onDismissRequest = { showSettings.value = false },
+                        confirmButton = {
+                            TextButton(onClick = { showSettings.value = false }) {
+                                Text("Close")
+                            }
+                        },
+                        title = { Text("Settings") },
+                        text = {
+                            SettingsContentComposable(
+                                showSettings,
+                                showTopBarState,
+                                showMapState,
+                                showCoordinatesState,
+                                showAddressState,
+                                addressPositionState,
+                                useInAppRecording,
+                                mapZoomLevel,
+                                context,
+                                onEnableDebugLocation,
+                                onDisableDebugLocation
+                            )
+                        }
+                    )
+                }
+            }
+        }
+
+        /** Reads an integer theme attribute, or returns [defaultValue] if it is not a decimal integer. */
+        fun resolveIntegerAttribute(context: Context, attr: Int, defaultValue: Int): Int {
+            val value = C.q_2.R(context, attr)
+            // Only a plain decimal integer counts. Hex integers, references and other types return
+            // defaultValue.
+            if (value != null && value.type == TypedValue.TYPE_INT_DEC) {
+                return value.data
+            }
+            return defaultValue
+        }
+
+        /** Resolves a motion easing theme attribute given as a cubic-bezier, a path or an interpolator resource. */
+        fun resolveInterpolator(context: Context, attr: Int, defaultInterpolator: Interpolator): TimeInterpolator {
+            val value = TypedValue()
+            // An attribute that is not set in the theme falls back to the default interpolator
+            // rather than failing.
+            if (!context.theme.resolveAttribute(attr, value, true)) {
+                return defaultInterpolator
+            }
+            // With references resolved, an @interpolator resource also arrives as a string holding
+            // its file path. Any other type is a theme error.
+            if (value.type != TypedValue.TYPE_STRING) {
+                throw IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.")
+            }
+            val easing = value.string.toString()
+            if (!easing.matchesFunction("cubic-bezier") && !easing.matchesFunction("path")) {
+                // A string that is neither function form is taken as a resolved resource file
+                // path. It is loaded by resource id as an interpolator.
+                return AnimationUtils.loadInterpolator(context, value.resourceId)
+            }
+            if (easing.matchesFunction("cubic-bezier")) {
+                // 13 is the length of "cubic-bezier(". The inner text, for example "0.4,0,0.2,1",
+                // must split into exactly four comma-separated values.
+                val points = Pattern.compile(",").split(easing.substring(13, easing.length - 1))
+                if (points.size != 4) {
+                    throw IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: "
+                            + points.size)
+                }
+                val x1 = parseControlPoint(points, 0)
+                val y1 = parseControlPoint(points, 1)
+                val x2 = parseControlPoint(points, 2)
+                val y2 = parseControlPoint(points, 3)
+                return PathInterpolator(x1, y1, x2, y2)
+            }
+            if (!easing.matchesFunction("path")) {
+                throw IllegalArgumentException("Invalid motion easing type: " + easing)
+            }
+            // 5 is the length of "path(". The rest, up to the closing parenthesis, is SVG-style
+            // path data.
+            val pathData = easing.substring(5, easing.length - 1)
+            val path = Path()
+            val nodes = ArrayList<V1.e_2>()
+            var start = 0
+            var end = 1
+            while (end < pathData.length) {
+                // Advance to the next command letter; 'e'/'E' belong to exponents
+                while (end < pathData.length) {
+                    val c = pathData[end]
+                    // (c - 'Z') * (c - 'A') <= 0 holds only when c lies between 'A' and 'Z'
+                    // inclusive, and likewise for the lowercase pair. So this stops at any ASCII
+                    // letter except an exponent 'e' or 'E', which belongs to the number before it.
+                    if (((c - 'Z') * (c - 'A') <= 0 || (c - 'z') * (c - 'a') <= 0) && c != 'e' && c != 'E') {
+                        break
+                    }
+                    end++
+                }
+                // Trimming removes every character up to and including the space, not only spaces.
+                val segment = pathData.substring(start, end).trim { it <= ' ' }
+                if (segment.isNotEmpty()) {
+                    val values: FloatArray
+                    // 'z'/'Z' takes no numbers, so its arguments are not parsed.
+                    if (segment[0] != 'z' && segment[0] != 'Z') {
+                        values = try {
+                            // The segment length is an upper bound on how many numbers it can
+                            // hold. The array is cut down to count further on.
+                            val results = FloatArray(segment.length)
+                            val length = segment.length
+                            var count = 0
+                            // Position 1 skips the command letter at index 0.
+                            var position = 1
+                            while (position < length) {
+                                var afterExponent = false
+                                var seenDot = false
+                                var endOfNumber = false
+                                var nextStartsHere = false
+                                var current = position
+                                while (current < segment.length) {
+                                    val c = segment[current]
+                                    if (c != ' ') {
+                                        if (c != 'E' && c != 'e') {
+                                            when (c) {
+                                                ',' -> {
+                                                    afterExponent = false
+                                                    endOfNumber = true
+                                                }
+                                                '-' -> {
+                                                    // A '-' starts a new number unless it is the first
+                                                    // character of the number or follows an exponent.
+                                                    // For example "10-5" gives 10 and -5, while "1e-5"
+                                                    // stays one value.
+                                                    if (current != position && !afterExponent) {
+                                                        endOfNumber = true
+                                                        nextStartsHere = true
+                                                    }
+                                                    afterExponent = false
+                                                }
+                                                '.' -> {
+                                                    // A second '.' also starts a new number, so ".5.5"
+                                                    // yields 0.5 and 0.5.
+                                                    if (!seenDot) {
+                                                        seenDot = true
+                                                    } else {
+                                                        endOfNumber = true
+                                                        nextStartsHere = true
+                                                    }
+                                                    afterExponent = false
+                                                }
+                                                else -> afterExponent = false
+                                            }
+                                        } else {
+                                            afterExponent = true
+                                        }
+                                    } else {
+                                        afterExponent = false
+                                        endOfNumber = true
+                                    }
+                                    if (endOfNumber) {
+                                        break
+                                    }
+                                    current++
+                                }
+                                if (position < current) {
+                                    results[count] = segment.substring(position, current).toFloat()
+                                    count++
+                                }
+                                // When the character that ended the number also begins the next
+                                // one ('-' or '.'), parsing resumes on it rather than skipping it.
+                                position = if (nextStartsHere) current else current + 1
+                            }
+                            if (count < 0) {
+                                throw IllegalArgumentException()
+                            }
+                            val resultsLength = results.size
+                            if (resultsLength < 0) {
+                                throw ArrayIndexOutOfBoundsException()
+                            }
+                            val copied = FloatArray(count)
+                            System.arraycopy(results, 0, copied, 0, Math.min(count, resultsLength))
+                            copied
+                        } catch (e: NumberFormatException) {
+                            // The failing segment is named in the message, so a bad number can be
+                            // traced to its command.
+                            throw RuntimeException("error in parsing \"" + segment + "\"", e)
+                        }
+                    } else {
+                        values = FloatArray(0)
+                    }
+                    nodes.add(V1.e_2(segment[0], values))
+                }
+                start = end
+                end++
+            }
+            // When the last command letter is the final character, the loop exits before emitting
+            // it. For example the trailing 'Z' in "M0,0L1,1Z" is added here with no values.
+            if (end - start == 1 && start < pathData.length) {
+                nodes.add(V1.e_2(pathData[start], FloatArray(0)))
+            }
+            val nodeArray = nodes.toTypedArray()
+            try {
+                V1.e_2.b(nodeArray, path)
+            } catch (e: RuntimeException) {
+                // Errors raised while building the path are rewrapped with the whole path data for
+                // context.
+                throw RuntimeException("Error in parsing " + pathData, e)
+            }
+            return PathInterpolator(path)
+        }
+
+        fun savePreferences(
+            context: Context,
+            showTopBar: Boolean,
+            showMap: Boolean,
+            showCoordinates: Boolean,
+            showAddress: Boolean,
+            addressPosition: String
+        ) {
+            val sharedPreferences = context.getSharedPreferences("geotag_prefs", Context.MODE_PRIVATE)
+            val editor = sharedPreferences.edit()
+            editor.putBoolean("show_top_bar", showTopBar)
+            editor.putBoolean("show_map", showMap)
+            editor.putBoolean("show_coordinates", showCoordinates)
+            editor.putBoolean("show_address", showAddress)
+            editor.putString("address_position", addressPosition)
+            // apply() writes asynchronously and does not report failure.
+            editor.apply()
+        }
+
+        /** Applies a foreground color span unless the packed color is unspecified (16). */
+        fun setColorSpan(spannable: Spannable, color: Long, start: Int, end: Int) {
+            if (color != 16L) {
+                spannable.setSpan(ForegroundColorSpan(T0.H_2.x(color)), start, end, 33)
+            }
+        }
+
+        /** Pushes the head nodes of the node's children onto [stack], last child first. */
+        fun addChildNodes(stack: C0.d_2, node: k_2) {
+            // The doc comment promises last-child-first pushing; the loop relies on the vector's
+            // count O and item array M.
+            val children = node.nodeCoordinator.v()
+            var index = children.O
+            if (index > 0) {
+                index--
+                val items = children.M
+                do {
+                    // Children are pushed from last to first, so popping the stack visits them in
+                    // their original order.
+                    stack.b((items[index] as A_2).i0.f as k_2)
+                } while (--index >= 0)
+            }
+        }
+
+        fun setFirstBaselineDistance(view: TextView, distance: Int) {
+            D.g_2.r(distance)
+            if (Build.VERSION.SDK_INT >= 28) {
+                T1.a_2.m(view, distance)
+                return
+            }
+            val fontMetricsInt = view.paint.fontMetricsInt
+            // top and ascent are negative, measured above the baseline, so distance + top is the
+            // padding still needed. For example distance 30 and top -20 give a top padding of 10.
+            // Padding is never reduced here.
+            val top = if (view.includeFontPadding) fontMetricsInt.top else fontMetricsInt.ascent
+            if (distance > Math.abs(top)) {
+                view.setPadding(view.paddingLeft, distance + top, view.paddingRight, view.paddingBottom)
+            }
+        }
+
+        /** Binary search over the vector's items by their key; returns the closest lower index. */
+        fun binarySearchIndex(key: Int, vector: C0.d_2): Int {
+            var high = vector.O - 1
+            var low = 0
+            while (low < high) {
+                // Items must be sorted ascending by key. With keys [10, 20, 30], key 25 returns 1
+                // and key 20 returns 1. An empty vector returns 0 without reading any item.
+                val middle = (high - low) / 2 + low
+                val items = vector.M
+                val value = (items[middle] as o0.h_2).a
+                if (value == key) {
+                    return middle
+                }
+                if (value >= key) {
+                    high = middle - 1
+                    continue
+                }
+                low = middle + 1
+                if (key < (items[low] as o0.h_2).a) {
+                    return middle
+                }
+            }
+            return low
+        }
+
+        /** Applies an absolute (sp) or relative (em) size span depending on the unit of [fontSize]. */
+        fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: D1.b_2, start: Int, end: Int) {
+            val type = D1.l_2.b(fontSize)
+            if (D1.m_2.a(type, 4294967296L)) {
+                // Absolute (sp) sizes are converted to pixels through density and rounded.
+                // Relative (em) sizes become a RelativeSizeSpan, and any other unit adds no span.
+                spannable.setSpan(AbsoluteSizeSpan(B3.a_2.M(density.L(fontSize)), false), start, end, 33)
+                return
+            }
+            if (D1.m_2.a(type, 8589934592L)) {
+                spannable.setSpan(RelativeSizeSpan(D1.l_2.c(fontSize)), start, end, 33)
+            }
+        }
+
+        fun popLast(vector: C0.d_2?): k_2? {
+            // A null or empty vector yields null. Otherwise the last item is removed and returned.
+            if (vector != null && !vector.k()) {
+                return vector.n(vector.O - 1) as k_2
+            }
+            return null
+        }
+
+        fun setLastBaselineDistance(view: TextView, distance: Int) {
+            D.g_2.r(distance)
+            val fontMetricsInt = view.paint.fontMetricsInt
+            // bottom and descent are positive. For example distance 30 and bottom 8 give a bottom
+            // padding of 22.
+            val bottom = if (view.includeFontPadding) fontMetricsInt.bottom else fontMetricsInt.descent
+            if (distance > Math.abs(bottom)) {
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, distance - bottom)
+            }
+        }
+
+        fun rangeEquals(array: Array<Any?>, offset: Int, length: Int, other: List<*>): Boolean {
+            // Elements are compared with equals. A length different from other.size is always
+            // false.
+            if (length == other.size) {
+                for (index in 0 until length) {
+                    if (array[offset + index] != other[index]) {
+                        return false
+                    }
+                }
+                return true
+            }
+            return false
+        }
+
+        fun setLineHeightPx(view: TextView, lineHeight: Int) {
+            D.g_2.r(lineHeight)
+            // getFontMetricsInt(null) returns the font's own line spacing. The difference is added
+            // as extra spacing, which can be negative: 24 against 19 adds 5.
+            val fontHeight = view.paint.getFontMetricsInt(null)
+            if (lineHeight != fontHeight) {
+                view.setLineSpacing((lineHeight - fontHeight).toFloat(), 1.0f)
+            }
+        }
+
+        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, collection: n3.f): String {
+            // The capacity is only an estimate: roughly three characters per element plus the
+            // brackets.
+            val builder = StringBuilder(length * 3 + 2)
+            builder.append("[")
+            for (index in 0 until length) {
+                if (index > 0) {
+                    builder.append(", ")
+                }
+                val element = array[offset + index]
+                // The collection containing itself is printed as a placeholder instead of being
+                // appended. Appending it would recurse into its own toString.
+                if (element === collection) {
+                    builder.append("(this Collection)")
+                } else {
+                    builder.append(element)
+                }
+            }
+            return builder.append("]").toString()
+        }
+
+        /** Starts [block] on [receiver], reporting a failure at start to [completion]. */
+        fun launchCoroutine(block: y3.e_2, receiver: I3.a_2, completion: I3.a_2) {
+            try {
+                val continuation = createCoroutine(receiver, completion, block).intercepted()
+                // Resuming with Unit is what actually starts the block. Creation alone does not
+                // run it.
+                N3.a_2.g(Unit, continuation)
+            } catch (e: Throwable) {
+                // A failure while creating or starting the coroutine is delivered to completion as
+                // a failed result. It is also rethrown to the caller.
+                completion.p(y.c_2.r(e))
+                throw e
+            }
+        }
+
+        fun addSuppressedCompat(throwable: Throwable, exception: Throwable) {
+            // Throwable.addSuppressed rejects suppressing an exception on itself, so that case is
+            // skipped.
+            if (throwable !== exception) {
+                val apiLevel = u3.a_2.a
+                // When u3.a_2.a is known and below 19, the call goes through the reflective
+                // t3.a_2.a instead. If that method is null, nothing is recorded. An unknown level
+                // (null) uses addSuppressed directly.
+                if (apiLevel != null && apiLevel < 19) {
+                    val method = t3.a_2.a
+                    if (method != null) {
+                        method.invoke(throwable, exception)
+                        return
+                    }
+                } else {
+                    throwable.addSuppressed(exception)
+                }
+            }
+        }
+
+        fun throwIllegalArgument(message: String): Nothing {
+            throw IllegalArgumentException(message)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun applyCaptureOptions(builder: CaptureRequest.Builder, options: A.H0_2) {
+            val config = O.f.d(options).b()
+            for (option in config.b() as Set<A.f>) {
+                val key = option.c
+                try {
+                    // An unsupported key is logged and skipped, so the remaining options are still
+                    // applied.
+                    builder.set(key as CaptureRequest.Key<Any?>, config.f(option))
+                } catch (e: IllegalArgumentException) {
+                    v0.a_2.e("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + key)
+                }
+            }
+        }
+
+        /** Describes a packed line break value (strategy, strictness and word break bytes). */
+        fun lineBreakToString(mask: Int): String {
+            // Byte 0 holds the strategy, byte 1 the strictness and byte 2 the word break. Higher
+            // bits are ignored. For example 0x010302 prints HighQuality, Normal and None.
+            val strategy = when (mask and 0xff) {
+                1 -> "Strategy.Simple"
+                2 -> "Strategy.HighQuality"
+                3 -> "Strategy.Balanced"
+                0 -> "Strategy.Unspecified"
+                else -> "Invalid"
+            }
+            val strictness = when (mask shr 8 and 0xff) {
+                1 -> "Strictness.None"
+                2 -> "Strictness.Loose"
+                3 -> "Strictness.Normal"
+                4 -> "Strictness.Strict"
+                0 -> "Strictness.Unspecified"
+                else -> "Invalid"
+            }
+            val wordBreak = when (mask shr 16 and 0xff) {
+                1 -> "WordBreak.None"
+                2 -> "WordBreak.Phrase"
+                0 -> "WordBreak.Unspecified"
+                else -> "Invalid"
+            }
+            return StringBuilder("LineBreak(strategy=")
+                .append(strategy)
+                .append(", strictness=")
+                .append(strictness)
+                .append(", wordBreak=")
+                .append(wordBreak)
+                .append(')')
+                .toString()
+        }
+
+        /** Sets the capture intent that matches the template, where the quirks allow it. */
+        @Suppress("UNCHECKED_CAST")
+        fun applyTemplateParams(builder: CaptureRequest.Builder, template: Int, quirks: e1.b_2) {
+            // Only templates 3 and 4 get a capture intent, each only when its quirk flag is set.
+            // All other templates add nothing.
+            val params: Map<*, *> = if (template == 3 && quirks.a) {
+                val intent = HashMap<Any?, Any?>()
+                intent[CaptureRequest.CONTROL_CAPTURE_INTENT] = 1
+                Collections.unmodifiableMap(intent)
+            } else if (template == 4) {
+                if (quirks.b) {
+                    val intent = HashMap<Any?, Any?>()
+                    intent[CaptureRequest.CONTROL_CAPTURE_INTENT] = 2
+                    Collections.unmodifiableMap(intent)
+                } else {
+                    Collections.emptyMap<Any?, Any?>()
+                }
+            } else {
+                Collections.emptyMap<Any?, Any?>()
+            }
+            for ((key, value) in params) {
+                builder.set(key as CaptureRequest.Key<Any?>, value)
+            }
+        }
+
+        /** Finds the first layout node (kind bit 2) at or delegated from [node]. */
+        fun findLayoutModifier(node: k_2): k1.t_2? {
+            if ((node.O and 2) != 0) {
+                if (node is k1.t_2) {
+                    return node
+                }
+                if (node is k1.j_2) {
+                    var current: k_2? = node.a0
+                    while (current != null) {
+                        if (current is k1.t_2) {
+                            return current
+                        }
+                        // Delegating nodes of kind 2 are searched depth-first through a0; all
+                        // other nodes continue through the sibling link R.
+                        current = if (current is k1.j_2 && (current.O and 2) != 0) {
+                            current.a0
+                        } else {
+                            current.R
+                        }
+                    }
+                }
+            }
+            return null
+        }
+
+        fun unwrapCallback(callback: ActionMode.Callback?): ActionMode.Callback? {
+            return if (callback is g2.h_2 && Build.VERSION.SDK_INT >= 26) callback.a else callback
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @Throws(CameraAccessException::class)
+        fun buildCaptureRequest(
+            config: A.Z_2,
+            device: CameraDevice?,
+            surfaceMap: HashMap<*, *>,
+            isRepeating: Boolean,
+            quirks: e1.b_2
+        ): CaptureRequest? {
+            var stabilizationMode: Int? = null
+            if (device != null) {
+                val deferrableSurfaces = Collections.unmodifiableList(config.a)
+                val surfaces = ArrayList<Surface>()
+                for (deferrable in deferrableSurfaces as List<A.h0_2>) {
+                    // Every deferrable surface in the config must have a configured Surface.
+                    // Otherwise the whole request fails with IllegalArgumentException.
+                    val surface = surfaceMap[deferrable] as Surface?
+                        ?: throw IllegalArgumentException("DeferrableSurface not in configuredSurfaceMap")
+                    surfaces.add(surface)
+                }
+                // With no target surfaces, no request is built and null is returned.
+                if (surfaces.isNotEmpty()) {
+                    val template = config.c
+                    val builder: CaptureRequest.Builder
+                    val cameraResult = if (template == 5) config.h else null
+                    // A reprocess request is made only for template 5 with a TotalCaptureResult.
+                    // Otherwise template 5 maps to 1 when repeating and 2 when not.
+                    if (template == 5 && cameraResult != null && cameraResult.q() is TotalCaptureResult) {
+                        v0.a_2.d("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest")
+                        builder = device.createReprocessCaptureRequest(cameraResult.q() as TotalCaptureResult)
+                    } else {
+                        v0.a_2.d("Camera2CaptureRequestBuilder", "createCaptureRequest")
+                        builder = if (template == 5) {
+                            device.createCaptureRequest(if (isRepeating) 1 else 2)
+                        } else {
+                            device.createCaptureRequest(template)
+                        }
+                    }
+                    applyTemplateParams(builder, template, quirks)
+                    // The AE target FPS range is set only when it differs from the A.q_2.g value.
+                    if (!config.a().equals(A.q_2.g)) {
+                        builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, config.a())
+                    }
+                    // A value of 1 in either c() or d() sets mode 0. Otherwise c() == 2 wins over
+                    // d() == 2, and with neither the key is left unset.
+                    if (config.c() != 1 && config.d() != 1) {
+                        if (config.c() == 2) {
+                            stabilizationMode = 2
+                        } else if (config.d() == 2) {
+                            stabilizationMode = 1
+                        }
+                    } else {
+                        stabilizationMode = 0
+                    }
+                    if (stabilizationMode != null) {
+                        builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, stabilizationMode)
+                    }
+                    val rotationOption = A.Z_2.i
+                    val options = config.b
+                    val optionMap = options.M
+                    if (optionMap.containsKey(rotationOption)) {
+                        builder.set(CaptureRequest.JPEG_ORIENTATION, options.f(rotationOption) as Int)
+                    }
+                    val qualityOption = A.Z_2.j
+                    if (optionMap.containsKey(qualityOption)) {
+                        // JPEG_QUALITY takes a Byte, so the stored Int is narrowed with toByte.
+                        builder.set(CaptureRequest.JPEG_QUALITY, (options.f(qualityOption) as Int).toByte())
+                    }
+                    // Generic options are applied after the fixed settings above, so an option for
+                    // the same key overwrites them.
+                    applyCaptureOptions(builder, options)
+                    for (surface in surfaces) {
+                        builder.addTarget(surface)
+                    }
+                    builder.setTag(config.g)
+                    return builder.build()
+                }
+            }
+            return null
+        }
+
+        /** Requests location updates through the fused location client when fine location is granted. */
+        @Suppress("UNCHECKED_CAST")
+        fun requestLocationUpdates(context: Context, listener: LocationListener) {
+            val api = com.google.android.gms.location.d_2.a
+            val apiKey = T3.a_2()
+            apiKey.a = api
+            val manager: S3.d_2
+            // The shared manager is created once under the class lock, keeping the first context
+            // passed. Later calls reuse it.
+            synchronized(S3.d_2::class.java) {
+                if (S3.d_2.Q == null) {
+                    val created = S3.d_2(0)
+                    created.O = HashMap<Any?, Any?>()
+                    created.P_3 = HashMap<Any?, Any?>()
+                    created.N_3 = context
+                    S3.d_2.Q = created
+                }
+                manager = S3.d_2.Q
+            }
+            val request = LocationRequest()
+            request.g()
+            request.e()
+            request.h()
+            // Without the fine location grant, no request is made and the listener receives
+            // nothing.
+            if (C.q_2.s(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                val callback = A0.u0_2(3, listener)
+                // Updates are delivered on the main looper, so the listener may write Compose
+                // state directly.
+                val mainLooper = Looper.getMainLooper()
+                val call = A.i0_2(request, callback, mainLooper, 2)
+                val task = A0.u0_2(11, false)
+                task.N = R0.q_2(2)
+                synchronized(manager) {
+                    val client = manager.j(apiKey)
+                    val connecting = synchronized(client) {
+                        client.d == 2
+                    }
+                    // A connected client runs the call at once. If it throws, task.Q() is invoked
+                    // instead of propagating.
+                    if (client.c()) {
+                        try {
+                            call.c(client, task)
+                        } catch (e: Exception) {
+                            task.Q()
+                        }
+                    } else {
+                        // Queue the call until the client has connected
+                        val pending = manager.P_3 as HashMap<Any?, Any?>
+                        val clientKey = S3.a_2()
+                        clientKey.a = T3.a_2::class.java
+                        val queue = pending[clientKey] as MutableList<Any?>
+                        val pendingCall = S3.c_2()
+                        pendingCall.a = call
+                        pendingCall.b = task
+                        queue.add(pendingCall)
+                        // A connect is started only when none is already in progress, so queued
+                        // calls share a single connection attempt.
+                        if (!connecting) {
+                            client.a()
+                        }
+                    }
+                }
+            }
+        }
+
+        @Throws(CameraAccessException::class)
+        fun buildTemplateRequest(config: A.Z_2, device: CameraDevice?, quirks: e1.b_2): CaptureRequest? {
+            // Without a device there is nothing to build, so null is returned. No target surfaces
+            // are added here.
+            if (device == null) {
+                return null
+            }
+            val template = config.c
+            v0.a_2.d("Camera2CaptureRequestBuilder", "template type = " + template)
+            val builder = device.createCaptureRequest(template)
+            applyTemplateParams(builder, template, quirks)
+            if (!config.a().equals(A.q_2.g)) {
+                builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, config.a())
+            }
+            applyCaptureOptions(builder, config.b)
+            return builder.build()
+        }
+
+        fun wrapCallback(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
+            val sdk = Build.VERSION.SDK_INT
+            // Wrapping happens only on API 26–27 and never twice. unwrapCallback reverses it on 26
+            // and above.
+            if (sdk >= 26 && sdk <= 27 && callback !is g2.h_2 && callback != null) {
+                return g2.h_2(callback, view)
+            }
+            return callback
+        }
+
+        fun clamp(value: Int, min: Int, max: Int): Int {
+            if (value < min) {
+                return min
+            }
+            if (value > max) {
+                return max
+            }
+            return value
+        }
+
+        /** Builds the emoji font configuration from the first system app providing the font. */
+        fun createEmojiFontConfig(context: Context): k2.s_2? {
+            val helper: g3.e_2 = if (Build.VERSION.SDK_INT >= 28) k2.c_2(28) else g3.e_2(28)
+            val packageManager = context.packageManager
+            D.g_2.s(packageManager, "Package manager required to locate emoji font provider")
+            val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
+            var providerInfo: ProviderInfo? = null
+            for (resolveInfo in packageManager.queryIntentContentProviders(intent, 0)) {
+                val info = resolveInfo.providerInfo ?: continue
+                val applicationInfo = info.applicationInfo
+                // Bit 1 is ApplicationInfo.FLAG_SYSTEM. The first system app providing the font is
+                // used.
+                if (applicationInfo != null && (applicationInfo.flags and 1) == 1) {
+                    providerInfo = info
+                    break
+                }
+            }
+            val fontRequest: a2.d_2? = if (providerInfo != null) {
+                try {
+                    val authority = providerInfo.authority
+                    val packageName = providerInfo.packageName
+                    val signatures = helper.E(packageManager, packageName)
+                    val signatureBytes = ArrayList<Any?>()
+                    for (signature in signatures) {
+                        signatureBytes.add(signature.toByteArray())
+                    }
+                    a2.d_2(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(signatureBytes))
+                } catch (e: PackageManager.NameNotFoundException) {
+                    Log.wtf("emoji2.text.DefaultEmojiConfig", e)
+                    null
+                }
+            } else {
+                null
+            }
+            // Null means no emoji font provider was found.
+            return if (fontRequest != null) k2.s_2(k2.r_2(context, fontRequest)) else null
+        }
+
+        fun getAutofillId(view: View): E0.e_2? {
+            // Autofill ids exist only from API 26; earlier versions always get null.
+            if (Build.VERSION.SDK_INT >= 26) {
+                return E0.e_2(n1.e_2.a(view))
+            }
+            return null
+        }
+    }
+}
