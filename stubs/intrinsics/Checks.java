@@ -1,0 +1,17 @@
+package intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in name for kotlin.jvm.internal.Intrinsics. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}
