@@ -20,7 +20,7 @@ class GeoapifyMapLoadJob(
      */
     suspend fun execute(): Int {
         // Longitude comes first; %23 is the URL-encoded hash of the marker colour.
-        val mapUrl = "https://maps.geoapify.com/v1/staticmap?style=osm-carto&width=240&height=180&center=lonlat:${location.longitude},${location.latitude}&zoom=${zoomLevel.g()}&marker=lonlat:${location.longitude},${location.latitude};color:%23ff0000;size:medium&apiKey=$apiKey"
+        val mapUrl = "${System.getProperty("geoapify.base.url", "https://maps.geoapify.com")}/v1/staticmap?style=osm-carto&width=240&height=180&center=lonlat:${location.longitude},${location.latitude}&zoom=${zoomLevel.g()}&marker=lonlat:${location.longitude},${location.latitude};color:%23ff0000;size:medium&apiKey=$apiKey"
         Log.d("MapDebug", "Trying Geoapify map with zoom level ${zoomLevel.g()}")
         val connection = (URL(mapUrl).openConnection() as HttpURLConnection).apply {
             doInput = true

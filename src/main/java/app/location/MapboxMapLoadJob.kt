@@ -17,7 +17,7 @@ class MapboxMapLoadJob(
 ) {
     suspend fun execute() {
         // Longitude precedes latitude in both the pin and the center; the image is 240x180 at @2x.
-        val mapUrl = "https://api.mapbox.com/styles/v1/mapbox/streets-v11/static/pin-s+ff0000(${location.longitude},${location.latitude})/${location.longitude},${location.latitude},${zoomLevel.g()},0/240x180@2x?access_token=$accessToken"
+        val mapUrl = "${System.getProperty("mapbox.base.url", "https://api.mapbox.com")}/styles/v1/mapbox/streets-v11/static/pin-s+ff0000(${location.longitude},${location.latitude})/${location.longitude},${location.latitude},${zoomLevel.g()},0/240x180@2x?access_token=$accessToken"
         Log.d("MapDebug", "Loading Mapbox map with zoom level ${zoomLevel.g()}")
         try {
             val connection = (URL(mapUrl).openConnection() as HttpURLConnection).apply {
