@@ -126,7 +126,7 @@ public final class MainScreenContent implements Lambda2 {
                             onSave,
                             enableDebug,
                             disableDebug,
-                            compose,
+                            compose.composer,
                             0
                     );
                 }

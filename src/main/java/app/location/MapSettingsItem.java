@@ -9,7 +9,7 @@ import android.content.Context;
 
 import app.tasks.TaskUtils;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import x0.n0_2;
 import x0.z0_2;

@@ -37,7 +37,7 @@ public final class ModeToggleContent implements Lambda2 {
         // The flags passed down are fixed and not derived from changedArg, so recomposition treats
         // the inputs the same way every time.
         int changed = ChangedFlags.update(1 | 48);
-        ModeToggleButton.show(mode, onToggle, modifier, host, changed);
+        ModeToggleButton.show(mode, onToggle, modifier, host.composer, changed);
 
         return UnitValue.INSTANCE;
     }

@@ -6,7 +6,7 @@ import A0.p0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import camera.overlay.CameraUtils;
 

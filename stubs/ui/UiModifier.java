@@ -1,0 +1,44 @@
+package ui;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for Compose's Modifier under a readable name, also M0.l_2: wraps a real modifier and hands on. */
+public class UiModifier implements M0.l_2 {
+    public final Modifier modifier;
+
+    public UiModifier(Modifier modifier) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return modifier.foldIn(initial, operation);
+    }
+
+    @Override
+    public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
+        return modifier.foldOut(initial, operation);
+    }
+
+    @Override
+    public boolean any(Function1<? super Element, Boolean> predicate) {
+        return modifier.any(predicate);
+    }
+
+    @Override
+    public boolean all(Function1<? super Element, Boolean> predicate) {
+        return modifier.all(predicate);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof UiModifier && modifier.equals(((UiModifier) other).modifier);
+    }
+
+    @Override
+    public int hashCode() {
+        return modifier.hashCode();
+    }
+}
