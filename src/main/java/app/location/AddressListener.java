@@ -40,7 +40,7 @@ public final class AddressListener implements Geocoder.GeocodeListener {
             };
             observableState.setValue(Joining.joinToString(
                     ArrayFilters.filterNotNull(strArr),
-                    null, null, null, 62
+                    ", ", null, null, 62
             ));
             Log.d(
                     "MapDebug",

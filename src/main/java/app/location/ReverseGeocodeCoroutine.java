@@ -108,7 +108,7 @@ public final class ReverseGeocodeCoroutine extends SuspendBody implements Lambda
                     addressState.setValue(
                             Joining.joinToString(
                                     ArrayFilters.filterNotNull(strArr),
-                                    null, null, null, 62
+                                    ", ", null, null, 62
                             )
                     );
                     return Log.d(
