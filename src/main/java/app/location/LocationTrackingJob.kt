@@ -7,7 +7,7 @@ import com.app.geotagvideocamera.MainActivity
 
 class LocationTrackingJob(
     private val isRecording: Boolean,
-    private val statusState: e0_2<String>,
+    private val statusState: e0_2<Boolean>,
     private val activity: MainActivity
 ) {
     /**

@@ -74,7 +74,7 @@ public final class MapSettingsItem implements y3.f {
                if (contextChanged || rememberedFinished == empty) {
                   // The save handler is rebuilt only when composer.h reports a change in the
                   // context. It reads zoomLevel when the slider reports the change as finished.
-                  rememberedFinished = new SaveMapZoomHandler(1, context, zoomLevel);
+                  rememberedFinished = new SettingsAction(1, context, zoomLevel);
                   composer.d0(rememberedFinished);
                }
                y3.a_2 onValueChangeFinished = (y3.a_2) rememberedFinished;

@@ -103,7 +103,7 @@ public final class OverlayControlsItem implements y3.f {
                         // The switch's own state goes first and the other four follow in their
                         // usual order. The last argument is the row number, 0 to 3, and the other
                         // three rows follow the same pattern.
-                        statusBarHandler = new OverlayVisibilityToggle(this.context, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, 0);
+                        statusBarHandler = new PreferenceChangeHandler(this.context, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, 0);
                         composer.d0(statusBarHandler);
                     }
                     y3.c_2 onStatusBarChange = (y3.c_2) statusBarHandler;
@@ -137,7 +137,7 @@ public final class OverlayControlsItem implements y3.f {
                     boolean contextChanged2 = composer.h(this.context);
                     Object mapHandler = composer.K();
                     if (contextChanged2 || mapHandler == empty) {
-                        mapHandler = new OverlayVisibilityToggle(this.context, this.secondState, this.firstState, this.thirdState, this.fourthState, this.fifthState, 1);
+                        mapHandler = new PreferenceChangeHandler(this.context, this.secondState, this.firstState, this.thirdState, this.fourthState, this.fifthState, 1);
                         composer.d0(mapHandler);
                     }
                     y3.c_2 onMapChange = (y3.c_2) mapHandler;
@@ -171,7 +171,7 @@ public final class OverlayControlsItem implements y3.f {
                     if (contextChanged3 || coordinatesHandler == empty) {
                         // thirdState is this row's own state, so it moves to the front and
                         // firstState and secondState move behind it.
-                        coordinatesHandler = new OverlayVisibilityToggle(this.context, this.thirdState, this.firstState, this.secondState, this.fourthState, this.fifthState, 2);
+                        coordinatesHandler = new PreferenceChangeHandler(this.context, this.thirdState, this.firstState, this.secondState, this.fourthState, this.fifthState, 2);
                         composer.d0(coordinatesHandler);
                     }
                     y3.c_2 onCoordinatesChange = (y3.c_2) coordinatesHandler;
@@ -201,7 +201,7 @@ public final class OverlayControlsItem implements y3.f {
                     boolean contextChanged4 = composer.h(this.context);
                     Object addressHandler = composer.K();
                     if (contextChanged4 || addressHandler == empty) {
-                        addressHandler = new OverlayVisibilityToggle(this.context, this.fourthState, this.firstState, this.secondState, this.thirdState, this.fifthState, 3);
+                        addressHandler = new PreferenceChangeHandler(this.context, this.fourthState, this.firstState, this.secondState, this.thirdState, this.fifthState, 3);
                         composer.d0(addressHandler);
                     }
                     y3.c_2 onAddressChange = (y3.c_2) addressHandler;
@@ -269,7 +269,7 @@ public final class OverlayControlsItem implements y3.f {
                     // of the three leaves every button in T0.s_2.c.
                     long topColor = z3.h_2.a((String) this.firstState.getValue(), "top") ? ((x0.t_2) composer.k(x0.v_2.a)).a : T0.s_2.c;
                     composer.p(false);
-                    x0.L_2.e(onTopClick, topModifier, false, null, x0.l_2.b(topColor, composer), null, AddressPositionLabels.topLabel, composer, 805306368, 492);
+                    x0.L_2.e(onTopClick, topModifier, false, null, x0.l_2.b(topColor, composer), null, ComposableButtons.insideTopButtonContent, composer, 805306368, 492);
                     composer.U(-1224400529);
                     boolean contextChanged2 = composer.h(this.context);
                     Object bottomHandler = composer.K();
@@ -283,7 +283,7 @@ public final class OverlayControlsItem implements y3.f {
                     composer.U(-1109922590);
                     long bottomColor = z3.h_2.a((String) this.firstState.getValue(), "bottom") ? ((x0.t_2) composer.k(x0.v_2.a)).a : T0.s_2.c;
                     composer.p(false);
-                    x0.L_2.e(onBottomClick, bottomModifier, false, null, x0.l_2.b(bottomColor, composer), null, AddressPositionLabels.bottomLabel, composer, 805306368, 492);
+                    x0.L_2.e(onBottomClick, bottomModifier, false, null, x0.l_2.b(bottomColor, composer), null, ComposableButtons.insideBottomButtonContent, composer, 805306368, 492);
                     // This closes the first button row before the row holding the above-map button
                     // opens.
                     composer.p(true);
@@ -318,7 +318,7 @@ public final class OverlayControlsItem implements y3.f {
                     composer.U(1176528220);
                     long aboveMapColor = z3.h_2.a((String) this.firstState.getValue(), "above_map") ? ((x0.t_2) composer.k(x0.v_2.a)).a : T0.s_2.c;
                     composer.p(false);
-                    x0.L_2.e(onAboveMapClick, aboveMapModifier, false, null, x0.l_2.b(aboveMapColor, composer), null, AddressPositionLabels.aboveMapLabel, composer, 805306368, 492);
+                    x0.L_2.e(onAboveMapClick, aboveMapModifier, false, null, x0.l_2.b(aboveMapColor, composer), null, ComposableButtons.aboveMapButtonContent, composer, 805306368, 492);
                     composer.p(true);
                     x0.L_2.c(androidx.compose.foundation.layout.b_2.e(modifierCompanion, 0.0f, spacing, 1), 0.0f, 0L, composer, 6);
                 }

@@ -38,6 +38,14 @@ public final class ReverseGeocodeCoroutine extends SuspendBody implements Lambda
         this.addressState = addressState;
     }
 
+    public ReverseGeocodeCoroutine(Context context, Location location, A0.e0_2 addressState) {
+        this(context, location, (ObservableState) addressState, null);
+    }
+
+    public final Object execute() {
+        return invokeSuspend(UnitValue.INSTANCE);
+    }
+
     @Override
     public final ContinuationRef create(
             Object obj,

@@ -70,7 +70,7 @@ public final class SettingsContent implements y3.c_2 {
       n0.h_2.a(lazyColumn, new I0.a_2(-1289751043, secondOverlayItem, true));
 
       // This uses the Context constructor, so kind 1 shows the recording options. mapState becomes
-      // the switch state and locationState the value handed to InAppRecordingSwitchHandler.
+      // the switch state and locationState the value handed to RecordingModeToggleHandler.
       SettingsItem recordingItem = new SettingsItem(this.context, this.mapState, this.locationState);
       n0.h_2.a(lazyColumn, new I0.a_2(1063107198, recordingItem, true));
 

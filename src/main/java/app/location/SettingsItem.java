@@ -36,7 +36,7 @@ public final class SettingsItem implements y3.f {
 
    /**
     * Kind 1 constructor: first holds the Context and state drives the switch. second is only
-    * handed to InAppRecordingSwitchHandler. Note that the audio argument goes to state and perf
+    * handed to RecordingModeToggleHandler. Note that the audio argument goes to state and perf
     * goes to second.
     */
    public SettingsItem(Context context,
@@ -183,7 +183,7 @@ public final class SettingsItem implements y3.f {
                boolean contextChanged = composer.h(context);
                Object remembered = composer.K();
                if (contextChanged || remembered == A0.m_2.a) {
-                  remembered = new InAppRecordingSwitchHandler(context, (e0_2) this.second, recordingState);
+                  remembered = new RecordingModeToggleHandler(context, (e0_2) this.second, recordingState);
                   composer.d0(remembered);
                }
                y3.c_2 onCheckedChange = (y3.c_2) remembered;

@@ -1,11 +1,17 @@
 package camera.overlay
 
 import app.location.CaptureMode
-import app.location.CaptureModeSelector
+import app.location.ComposableButtons
+import app.location.DisposeAction
+import app.location.LocationStateListener
+import app.location.LocationFallbackJob
+import app.location.LocationTrackingJob
+import app.location.MainScreenContent
+import app.location.MapLoadJob
+import app.location.ModeToggleContent
+import app.location.ReverseGeocodeJob
 import app.location.SettingsContentComposable
 import app.location.bindCamera
-import app.location.loadStaticMap
-import app.location.reverseGeocode
 import app.location.takePhoto
 import android.animation.TimeInterpolator
 import android.content.Context
@@ -82,7 +88,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -103,7 +111,14 @@ import com.google.android.gms.location.LocationRequest
 import k1.A_2
 import k1.Y_2
 import k1.i
+import internals.ValueRef
+import jobs.CancellableJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import runtime.CompositionHost
+import runtime.MapZoomLevel
+import runtime.ObservableState
+import ui.UiModifier
 import M0.k_2
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -597,12 +612,13 @@ abstract class CameraUtils {
             return s1.A_2(resolvedSpan, resolvedParagraph, style.c)
         }
 
+        @JvmStatic
         @Composable
         fun GeotagScreen(
             locationManager: LocationManager,
-            onVideoCaptureReady: (VideoCapture<Recorder>) -> Unit,
-            onEnableDebugLocation: () -> Unit,
-            onDisableDebugLocation: () -> Unit
+            onVideoCaptureReady: (VideoCapture<Recorder>) -> Any?,
+            onEnableDebugLocation: () -> Any?,
+            onDisableDebugLocation: () -> Any?
         ) {
             val context = LocalContext.current
             // The host must be MainActivity; any other context fails with ClassCastException.
@@ -668,29 +684,25 @@ abstract class CameraUtils {
             }
 
             // GPS location monitoring setup
+            val scope = rememberCoroutineScope()
             DisposableEffect(Unit) {
-                val listener = LocationListener { location ->
-                    currentLocation.value = location
-                    currentAccuracy.floatValue = location.accuracy
-                    trackingStatus.value = "Tracking"
+                val locationState = ObservableState(currentLocation)
+                val statusState = ObservableState(trackingStatus)
+                val listener = LocationStateListener(locationState, A0.h0_2(currentAccuracy), statusState)
+                if (C.q_2.s(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, listener)
                 }
-                requestLocationUpdates(context, listener)
-
-                onDispose {
-                    locationManager.removeUpdates(listener)
-                }
+                val fallbackJob = ValueRef<CancellableJob>()
+                fallbackJob.value = CancellableJob(scope.launch {
+                    LocationFallbackJob(locationManager, listener, context, locationState, statusState).execute()
+                })
+                DisposeAction(locationManager, listener, fallbackJob, 0)
             }
 
             Box(modifier = Modifier
                 .fillMaxSize()
-                .pointerInput(Unit) {
-                    detectTapGestures(
-                        onDoubleTap = {
-                            if (!isRecording) {
-                                showSettings.value = true
-                            }
-                        }
-                    )
+                .pointerInput(isRecording) {
+                    LocationTrackingJob(isRecording, ObservableState(showSettings), activity).execute(this)
                 }
             ) {
                 // Camera preview
@@ -785,10 +797,10 @@ abstract class CameraUtils {
                             // The address reloads only when the location changes, while the map
                             // reloads on location or zoom changes.
                             LaunchedEffect(location) {
-                                addressText.value = reverseGeocode(context, location)
+                                ReverseGeocodeJob(context, location, ObservableState(addressText)).execute()
                             }
                             LaunchedEffect(location, mapZoomLevel.intValue) {
-                                staticMapBitmap.value = loadStaticMap(context, location, mapZoomLevel.intValue)
+                                MapLoadJob(context, location, MapZoomLevel(mapZoomLevel), ObservableState(staticMapBitmap)).execute()
                             }
 
                             // The previous bitmap stays on screen until the new one finishes
@@ -880,13 +892,14 @@ abstract class CameraUtils {
                 if (!isRecording) {
                     // The mode selector is hidden while recording, so the mode cannot change
                     // mid-recording.
-                    CaptureModeSelector(
+                    ModeToggleContent(
                         captureMode.value,
-                        { captureMode.value = it },
-                        Modifier
+                        { captureMode.value = it as CaptureMode },
+                        UiModifier(Modifier
                             .align(Alignment.TopEnd)
-                            .padding(16.dp)
-                    )
+                            .padding(16.dp)),
+                        0
+                    ).invoke(CompositionHost(currentComposer), 0)
 
                     Box(
                         modifier = Modifier
@@ -900,14 +913,14 @@ abstract class CameraUtils {
                                 onClick = { takePhoto(context, imageCapture.value, currentLocation.value) },
                                 modifier = Modifier.size(64.dp)
                             ) {
-                                Icon(Icons.Filled.PhotoCamera, contentDescription = null, tint = Color.White)
+                                ComposableButtons.takePhotoButtonContent.lambda.invoke(currentComposer, 0)
                             }
                         } else if (useInAppRecording.value) {
                             IconButton(
                                 onClick = { activity.toggleRecording() },
                                 modifier = Modifier.size(64.dp)
                             ) {
-                                Icon(Icons.Filled.Videocam, contentDescription = null, tint = Color.White)
+                                ComposableButtons.startRecordingButtonContent.lambda.invoke(currentComposer, 0)
                             }
                         }
                     }
@@ -928,25 +941,23 @@ abstract class CameraUtils {
                     AlertDialog(
                         onDismissRequest = { showSettings.value = false },
                         confirmButton = {
-                            TextButton(onClick = { showSettings.value = false }) {
-                                Text("Close")
-                            }
+                            MainScreenContent(2, ObservableState(showSettings)).invoke(CompositionHost(currentComposer), 0)
                         },
-                        title = { Text("Settings") },
+                        title = { ComposableButtons.settingsButtonContent.lambda.invoke(currentComposer, 0) },
                         text = {
                             SettingsContentComposable(
-                                showSettings,
-                                showTopBarState,
-                                showMapState,
-                                showCoordinatesState,
-                                showAddressState,
-                                addressPositionState,
-                                useInAppRecording,
-                                mapZoomLevel,
+                                ObservableState(showSettings),
+                                ObservableState(showTopBarState),
+                                ObservableState(showMapState),
+                                ObservableState(showCoordinatesState),
+                                ObservableState(showAddressState),
+                                ObservableState(addressPositionState),
+                                ObservableState(useInAppRecording),
+                                MapZoomLevel(mapZoomLevel),
                                 context,
-                                onEnableDebugLocation,
-                                onDisableDebugLocation
-                            )
+                                { onEnableDebugLocation() },
+                                { onDisableDebugLocation() }
+                            ).i(A0.q_2(currentComposer), 0)
                         }
                     )
                 }
@@ -1131,6 +1142,18 @@ abstract class CameraUtils {
             return PathInterpolator(path)
         }
 
+        @JvmStatic
+        fun getBooleanState(state: A0.e0_2<*>): Boolean = state.value as Boolean
+
+        @JvmStatic
+        fun getFlag(state: A0.e0_2<*>): Boolean = getBooleanState(state)
+
+        @JvmStatic
+        fun setBooleanState(state: A0.e0_2<Any?>, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
         fun savePreferences(
             context: Context,
             showTopBar: Boolean,

@@ -23,6 +23,8 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.video.Recorder
+import androidx.camera.video.VideoCapture
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -44,6 +46,7 @@ class MainActivity : ComponentActivity() {
     var mediaProjectionManager: MediaProjectionManager? = null
     val screenCaptureRequestCode = 1001
     val recordingState: MutableState<Boolean> = mutableStateOf(false)
+    var videoCapture: VideoCapture<Recorder>? = null
 
     private var mediaProjection: MediaProjection? = null
     private var mediaRecorder: MediaRecorder? = null

@@ -1,0 +1,23 @@
+package app.location;
+
+import com.app.geotagvideocamera.MainActivity;
+
+import core.UnitValue;
+import functions.Lambda1;
+
+/** The screen's onVideoCaptureReady: hands the bound video use case to the activity. */
+public final class ActivityCallback implements Lambda1 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ActivityCallback(int kind, MainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object videoCapture) {
+        activity.setVideoCapture((androidx.camera.video.VideoCapture) videoCapture);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package controls
+
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.location.CaptureMode
+import app.location.MainScreenContent
+import app.location.SettingsAction
+import functions.Lambda1
+import runtime.CompositionHost
+import ui.UiModifier
+
+/** The capture-mode selector: an icon button that switches between photo and video. */
+object ModeToggleButton {
+    @JvmStatic
+    @Composable
+    fun show(mode: CaptureMode, onToggle: Lambda1, modifier: UiModifier) {
+        val toggle = remember(mode, onToggle) { SettingsAction(0, mode, onToggle) }
+        IconButton(onClick = { toggle.invoke() }, modifier = modifier) {
+            MainScreenContent(0, mode).invoke(CompositionHost(currentComposer), 0)
+        }
+    }
+}
