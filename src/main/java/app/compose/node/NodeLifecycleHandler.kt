@@ -22,6 +22,6 @@ class NodeLifecycleHandler(
      */
     override fun applyLifecycle(args: OperationArgs, holder: NodeHolder, writer: L0_2, manager: u_2) {
         // The current node must be a lifecycle callback
-        (holder.current as ComposeNodeLifecycleCallback).e()
+        (holder.current as ComposeNodeLifecycleCallback).onReuse()
     }
 }

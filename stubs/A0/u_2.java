@@ -1,0 +1,5 @@
+package A0;
+
+/** Stand-in for Compose runtime's internal RememberManager, which an applier operation is given. */
+public interface u_2 {
+}

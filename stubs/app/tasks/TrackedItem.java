@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** Stand-in for CameraX's CameraInternal: one camera the repository tracks. */
+public final class TrackedItem {
+}

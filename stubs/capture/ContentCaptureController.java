@@ -1,0 +1,64 @@
+package capture;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import primitivemaps.IntObjectMap;
+import semantics.Node;
+import ui.ComposeHostView;
+import ui.NodeInfo;
+import ui.NodeSnapshot;
+
+/** Stand-in for Compose ui's AndroidContentCaptureManager: diffs its view's semantics tree into buffered content-capture events. */
+public final class ContentCaptureController {
+    public final ComposeHostView view;
+    public final IntObjectMap previousNodes = new IntObjectMap();
+    public final ArrayList<String> events = new ArrayList<>();
+    public NodeSnapshot previousRoot;
+    public boolean checkPending;
+    public boolean enabled;
+
+    public ContentCaptureController(ComposeHostView view) {
+        this.view = view;
+        previousRoot = new NodeSnapshot(view.getSemanticsOwner().rootNode(), new IntObjectMap());
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public IntObjectMap currentNodes() {
+        IntObjectMap nodes = new IntObjectMap();
+        collect(view.getSemanticsOwner().rootNode(), nodes);
+        return nodes;
+    }
+
+    private static void collect(Node node, IntObjectMap nodes) {
+        nodes.set(node.id, new NodeInfo(node));
+        for (Node child : node.children) collect(child, nodes);
+    }
+
+    public void dispatchAppearEvents(Node node, NodeSnapshot old) {
+        for (Node child : node.children) {
+            NodeSnapshot previous = (NodeSnapshot) previousNodes.get(child.id);
+            if (!old.children.contains(child.id)) events.add("appeared " + child.id);
+            else if (previous != null) dispatchAppearEvents(child, previous);
+        }
+    }
+
+    public void dispatchDisappearEvents(Node node, NodeSnapshot old) {
+        HashSet<Integer> present = new HashSet<>();
+        for (Node child : node.children) present.add(child.id);
+        for (int id : old.children) {
+            if (!present.contains(id)) events.add("disappeared " + id);
+        }
+        for (Node child : node.children) {
+            NodeSnapshot previous = (NodeSnapshot) previousNodes.get(child.id);
+            if (previous != null) dispatchDisappearEvents(child, previous);
+        }
+    }
+
+    public void notifyTextChanged(String text, int id) {
+        events.add("text " + id + " " + text);
+    }
+}

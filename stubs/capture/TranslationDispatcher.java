@@ -1,0 +1,28 @@
+package capture;
+
+import android.util.LongSparseArray;
+import android.view.translation.TranslationResponseValue;
+import android.view.translation.ViewTranslationRequest;
+import android.view.translation.ViewTranslationResponse;
+
+import java.util.Collections;
+
+import semantics.PropertyKeys;
+import text.StyledText;
+import ui.NodeInfo;
+
+/** Stand-in for Compose ui's ViewTranslationHelperMethods.doTranslation: shows each translated text on its node. */
+public final class TranslationDispatcher {
+    private TranslationDispatcher() {
+    }
+
+    public static void dispatch(ContentCaptureController controller, LongSparseArray responses) {
+        for (int i = 0; i < responses.size(); i++) {
+            TranslationResponseValue value = ((ViewTranslationResponse) responses.valueAt(i)).getValue(ViewTranslationRequest.ID_TEXT);
+            NodeInfo info = (NodeInfo) controller.currentNodes().get((int) responses.keyAt(i));
+            if (info != null && value.getText() != null) {
+                info.node.config.props.put(PropertyKeys.text, Collections.singletonList(new StyledText(value.getText().toString())));
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.material.carousel;
+
+import android.view.View;
+
+/** Stand-in for Material's CarouselLayoutManager: M() is refreshKeylineState, which lays the carousel out again. */
+public final class CarouselLayoutManager {
+    private final View recyclerView;
+
+    public CarouselLayoutManager(View recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    public void M() {
+        recyclerView.requestLayout();
+    }
+}

@@ -1,0 +1,30 @@
+package livedata;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import iterablemap.LinkedEntryMap;
+import iterablemap.MapEntry;
+
+/** Stand-in for lifecycle's MediatorLiveData: observes its sources while it has active observers. */
+public final class SourceMediator extends MutableLiveData<Object> {
+    public final LinkedEntryMap sources = new LinkedEntryMap();
+    public int activeCount;
+
+    @Override
+    protected void onActive() {
+        activeCount++;
+        for (MapEntry entry = sources.head; entry != null; entry = entry.next) {
+            ((A_2) entry.key).d((Observer<Object>) entry.value);
+        }
+    }
+
+    @Override
+    protected void onInactive() {
+        activeCount--;
+        for (MapEntry entry = sources.head; entry != null; entry = entry.next) {
+            ((A_2) entry.key).g((Observer<Object>) entry.value);
+        }
+    }
+}

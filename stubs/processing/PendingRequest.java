@@ -1,0 +1,14 @@
+package processing;
+
+import futures.Completer;
+
+/** Stand-in for CameraX's DefaultSurfaceProcessor.PendingSnapshot. */
+public final class PendingRequest {
+    public final int jpegQuality;
+    public final Completer completer;
+
+    public PendingRequest(int jpegQuality, Completer completer) {
+        this.jpegQuality = jpegQuality;
+        this.completer = completer;
+    }
+}

@@ -1,0 +1,7 @@
+package session;
+
+import android.media.ImageWriter;
+
+/** Stand-in name for android.media.ImageWriter.OnImageReleasedListener. */
+public interface ImageReleaseListener extends ImageWriter.OnImageReleasedListener {
+}
