@@ -1,0 +1,105 @@
+package app.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.OverScroller;
+import android.widget.TextView;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.timepicker.e_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import dragging.DragHelper;
+import endicons.ClearIconDelegate;
+import endicons.DropdownIconDelegate;
+import sidesheet.SettleTracker;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaterialTasksTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final View view = new View(context);
+
+    private static View laidOut(View view) {
+        view.layout(0, 0, 100, 100);
+        return view;
+    }
+
+    @Test
+    public void carouselAndTextFieldAskForLayout() {
+        new SecondaryDispatchTask(17, new CarouselLayoutManager(laidOut(view))).run();
+        assertTrue(view.isLayoutRequested());
+        TextInputLayout layout = new TextInputLayout(context);
+        layout.addView(laidOut(new EditText(context)));
+        new SecondaryDispatchTask(29, layout).run();
+        assertTrue(layout.P_3.isLayoutRequested());
+    }
+
+    @Test
+    public void showsSoftInputForView() {
+        EditText field = new EditText(context);
+        new SecondaryDispatchTask(24, field).run();
+        assertTrue(shadowOf(context.getSystemService(InputMethodManager.class)).isSoftInputVisible());
+    }
+
+    @Test
+    public void timePickerShowsTime() {
+        TextView display = new TextView(context);
+        e_2 presenter = new e_2(display);
+        presenter.hour = 7;
+        presenter.minute = 5;
+        new SecondaryDispatchTask(25, presenter).run();
+        assertEquals("07:05", display.getText().toString());
+    }
+
+    @Test
+    public void settleStepMovesToTargetWhenDone() {
+        SideSheetBehavior behavior = new SideSheetBehavior();
+        behavior.h = SideSheetBehavior.STATE_SETTLING;
+        behavior.i = new DragHelper(view, new OverScroller(context));
+        SettleTracker tracker = new SettleTracker(behavior, view);
+        tracker.continueSettling(3);
+        new SecondaryDispatchTask(26, tracker).run();
+        assertEquals(3, behavior.h);
+        assertFalse(tracker.posted);
+    }
+
+    @Test
+    public void settleStepPostsAgainWhileScrolling() {
+        SideSheetBehavior behavior = new SideSheetBehavior();
+        OverScroller scroller = new OverScroller(context);
+        scroller.startScroll(0, 0, 100, 0, 1000);
+        behavior.i = new DragHelper(view, scroller);
+        SettleTracker tracker = new SettleTracker(behavior, view);
+        tracker.targetState = 5;
+        new SecondaryDispatchTask(26, tracker).run();
+        assertTrue(tracker.posted);
+        assertEquals(0, behavior.h);
+    }
+
+    @Test
+    public void endIconsFollowTextAndPopup() {
+        view.setVisibility(View.INVISIBLE);
+        new SecondaryDispatchTask(27, new ClearIconDelegate(view)).run();
+        assertEquals(View.VISIBLE, view.getVisibility());
+        View arrow = new View(context);
+        arrow.setActivated(true);
+        DropdownIconDelegate dropdown = new DropdownIconDelegate(new AutoCompleteTextView(context), arrow);
+        dropdown.popupShowing = true;
+        new SecondaryDispatchTask(28, dropdown).run();
+        assertFalse(arrow.isActivated() || dropdown.popupShowing);
+    }
+}

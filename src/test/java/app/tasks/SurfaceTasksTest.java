@@ -1,0 +1,167 @@
+package app.tasks;
+
+import static app.tasks.TaskSupport.future;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.SurfaceTexture;
+import android.os.Looper;
+import android.util.Size;
+import android.view.Surface;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import camera.OutputRequest;
+import dualprocessing.DualFrameProcessor;
+import futures.Completer;
+import processing.FrameProcessor;
+import processing.GlRenderer;
+import processing.OutputMap;
+import processing.OutputSlot;
+import processing.OutputSurface;
+import processing.PendingRequest;
+import session.ImageReleaseListener;
+import support.SessionData;
+import video.SurfaceHolderProxy;
+import video.VideoListener;
+import video.VideoPipeline;
+
+@RunWith(RobolectricTestRunner.class)
+public class SurfaceTasksTest {
+    private final FrameProcessor processor = new FrameProcessor(Looper.getMainLooper());
+    private final DualFrameProcessor dual = new DualFrameProcessor(Looper.getMainLooper());
+    private final OutputSurface output = new OutputSurface(surface());
+
+    private static Surface surface() {
+        return new Surface(new SurfaceTexture(0));
+    }
+
+    @Test
+    public void releasedSurfaceTerminatesAndLowersUsedCount() {
+        ManagedSurface managed = new ManagedSurface();
+        int used = ManagedSurface.usedCount.get();
+        new SecondaryDispatchTask(8, managed).run();
+        assertTrue(managed.closed && managed.terminationFuture.isDone());
+        assertEquals(used - 1, ManagedSurface.usedCount.get());
+    }
+
+    @Test
+    public void inputSurfaceFollowsRequestedResolution() {
+        OutputRequest request = new OutputRequest(new Size(1920, 1080), true);
+        new PrimaryDispatchTask(12, processor, request).run();
+        assertEquals(1, processor.inputCount);
+        assertTrue(request.surface.isValid());
+        assertSame(processor, request.infoListener.owner);
+    }
+
+    @Test
+    public void dualInputFillsPrimaryThenSecondaryTexture() {
+        new PrimaryDispatchTask(14, dual, new OutputRequest(new Size(640, 480), true)).run();
+        assertTrue(dual.primaryTexture != null && dual.secondaryTexture == null);
+        new PrimaryDispatchTask(14, dual, new OutputRequest(new Size(640, 480), false)).run();
+        assertTrue(dual.secondaryTexture != null && dual.inputCount == 2);
+    }
+
+    @Test
+    public void outputSurfaceRegistersAndLeavesOnCloseRequest() {
+        new PrimaryDispatchTask(11, processor, output).run();
+        assertTrue(processor.renderer.surfaces.contains(output.surface));
+        assertSame(output.surface, processor.outputSurfaces.get(output));
+        output.requestClose();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(output.closed && processor.outputSurfaces.isEmpty() && processor.renderer.surfaces.isEmpty());
+    }
+
+    @Test
+    public void dualOutputSurfaceRegisters() {
+        new PrimaryDispatchTask(15, dual, output).run();
+        assertSame(output.surface, dual.outputSurfaces.get(output));
+        assertTrue(dual.renderer.surfaces.contains(output.surface));
+    }
+
+    @Test
+    public void releaseClosesOutputsAndFailsSnapshots() {
+        Completer[] completer = new Completer[1];
+        ListenableFuture<Object> snapshot = future(c -> completer[0] = c);
+        new PrimaryDispatchTask(10, processor, new PendingRequest(100, completer[0])).run();
+        processor.outputSurfaces.put(output, output.surface);
+        new SecondaryDispatchTask(6, processor).run();
+        assertTrue(output.closed && snapshot.isDone() && processor.pendingRequests.isEmpty());
+        OutputSurface dualOutput = new OutputSurface(surface());
+        dual.outputSurfaces.put(dualOutput, dualOutput.surface);
+        new SecondaryDispatchTask(10, dual).run();
+        assertTrue(dualOutput.closed && dual.released && !dual.renderer.initialized.get());
+        OutputSurface lone = new OutputSurface(surface());
+        new SecondaryDispatchTask(5, lone).run();
+        assertTrue(lone.closed);
+    }
+
+    @Test
+    public void invalidatingOutputsReplacesTheirSurfaces() {
+        OutputMap outputs = new OutputMap();
+        OutputSlot slot = new OutputSlot();
+        outputs.put("preview", slot);
+        ManagedSurface before = slot.surface;
+        SessionData session = new SessionData();
+        session.outputs = outputs;
+        new SecondaryDispatchTask(9, session).run();
+        assertTrue(before.closed);
+        ManagedSurface second = slot.surface;
+        TrackedState state = new TrackedState();
+        state.entries = outputs;
+        new SecondaryDispatchTask(11, state).run();
+        assertTrue(second.closed && !slot.surface.closed);
+    }
+
+    @Test
+    public void pipelineRestartsOnlyForActiveSurface() {
+        VideoPipeline pipeline = new VideoPipeline();
+        ManagedSurface active = pipeline.activeSurface;
+        new PrimaryDispatchTask(18, pipeline, new processing.ProcessorSurface()).run();
+        assertSame(active, pipeline.activeSurface);
+        new PrimaryDispatchTask(18, pipeline, active).run();
+        assertNotSame(active, pipeline.activeSurface);
+        pipeline.activeSurface.release();
+        new SecondaryDispatchTask(15, pipeline).run();
+        assertFalse(pipeline.activeSurface.closed);
+    }
+
+    @Test
+    public void rendererTasksRegisterSurfaceAndComplete() throws Exception {
+        GlRenderer renderer = new GlRenderer(Thread.currentThread(), 3);
+        GlRenderer target = new GlRenderer(Thread.currentThread(), 4);
+        renderer.owner = new SurfaceHolderProxy(target);
+        Surface surface = surface();
+        new PrimaryDispatchTask(20, renderer, surface).run();
+        assertTrue(target.surfaces.contains(surface));
+        ListenableFuture<Object> released = future(c -> renderer.completer = c);
+        new SecondaryDispatchTask(16, renderer).run();
+        assertNull(released.get());
+    }
+
+    @Test
+    public void listenerLeavesBothSets() {
+        VideoListener listener = new VideoListener();
+        ListenerHub hub = new ListenerHub();
+        hub.config.listeners.add(listener);
+        hub.activeListeners.add(listener);
+        new PrimaryDispatchTask(19, listener, hub).run();
+        assertTrue(hub.config.listeners.isEmpty() && hub.activeListeners.isEmpty());
+    }
+
+    @Test
+    public void imageReleaseReachesListener() {
+        boolean[] released = new boolean[1];
+        new PrimaryDispatchTask(9, (ImageReleaseListener) writer -> released[0] = true, null).run();
+        assertTrue(released[0]);
+    }
+}

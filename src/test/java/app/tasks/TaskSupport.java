@@ -1,0 +1,38 @@
+package app.tasks;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import futures.Completer;
+
+final class TaskSupport {
+    private TaskSupport() {
+    }
+
+    static ListenableFuture<Object> future(Consumer<Completer> sink) {
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            sink.accept(new Completer(completer));
+            return "test";
+        });
+    }
+
+    static final class Seen implements ValueObserver {
+        final List<Object> values = new ArrayList<>();
+        final List<Throwable> errors = new ArrayList<>();
+
+        @Override
+        public void onValue(Object value) {
+            values.add(value);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            errors.add(error);
+        }
+    }
+}
