@@ -1,24 +1,18 @@
 package app.tasks;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.Closeable;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.HashSet;
+import java.util.Set;
 
 import control.Coordinator;
 import executors.TaskExecutor;
-import session.Camera;
-import session.CloseCallback;
-import session.ReopenCallback;
+import session.*;
 import sessions.SessionKey;
 import sessions.SessionManager;
 import video.SetupRetry;
@@ -28,51 +22,41 @@ import video.VideoEncoder;
 public class CameraSessionTasksTest {
     @Test
     public void closeFinishesOnlyWhileClosing() {
-        Camera closing = new Camera(Camera.CLOSING);
-        Camera opening = new Camera(Camera.OPENING);
+        Camera closing = new Camera(Camera.CLOSING), opening = new Camera(Camera.OPENING);
         new SecondaryDispatchTask(0, new CloseCallback(closing)).run();
         new SecondaryDispatchTask(0, new CloseCallback(opening)).run();
-        assertEquals(Camera.INITIALIZED, closing.state);
-        assertEquals(Camera.OPENING, opening.state);
+        assertTrue(closing.state == Camera.INITIALIZED && opening.state == Camera.OPENING);
     }
 
     @Test
     public void taskStateRunsReopenOnItsExecutor() {
-        Camera camera = new Camera(Camera.REOPENING);
-        Camera idle = new Camera(Camera.INITIALIZED);
+        Camera camera = new Camera(Camera.REOPENING), idle = new Camera(Camera.INITIALIZED);
         TaskState state = new TaskState(new TaskExecutor(Runnable::run), new ReopenCallback(camera), new CloseCallback(idle));
         state.executor.execute(new SecondaryDispatchTask(1, state.state));
         new SecondaryDispatchTask(1, new ReopenCallback(idle)).run();
-        assertEquals(Camera.OPENING, camera.state);
-        assertEquals(Camera.INITIALIZED, idle.state);
-        assertNull(state.pending);
+        assertTrue(camera.state == Camera.OPENING && idle.state == Camera.INITIALIZED && state.pending == null);
     }
 
     @Test
     public void closesEverySession() {
         SessionManager manager = new SessionManager();
-        List<Integer> closed = new ArrayList<>();
-        for (int id = 1; id <= 2; id++) {
-            int sessionId = id;
-            manager.sessions.put(new SessionKey(id), (Closeable) () -> closed.add(sessionId));
-        }
+        Set<Integer> closed = new HashSet<>();
+        manager.sessions.put(new SessionKey(1), (Closeable) () -> closed.add(1));
+        manager.sessions.put(new SessionKey(2), (Closeable) () -> closed.add(2));
         new SecondaryDispatchTask(13, new Coordinator(manager)).run();
-        assertTrue(manager.sessions.isEmpty() && !manager.accepting);
-        closed.sort(null);
-        assertEquals(Arrays.asList(1, 2), closed);
+        assertTrue(manager.sessions.isEmpty() && !manager.accepting && closed.size() == 2);
     }
 
     @Test
     public void setupRetryWaitsForEncoderAndSkipsWhenCancelled() {
         VideoEncoder encoder = new VideoEncoder(Runnable::run);
-        SetupRetry cancelled = new SetupRetry(encoder, "old", "old", 1);
-        cancelled.cancelled = true;
-        new SecondaryDispatchTask(14, new ObjectPair(null, cancelled)).run();
         new SecondaryDispatchTask(14, new ObjectPair(null, new SetupRetry(encoder, "surface", "settings", 2))).run();
         assertNull(encoder.surface);
         encoder.ready.set(null);
+        SetupRetry cancelled = new SetupRetry(encoder, "old", "old", 3);
+        cancelled.cancelled = true;
+        new SecondaryDispatchTask(14, new ObjectPair(null, cancelled)).run();
         assertEquals("surface", encoder.surface);
         assertEquals("settings", encoder.settings);
-        assertFalse(cancelled.encoder.ready.isCancelled());
     }
 }

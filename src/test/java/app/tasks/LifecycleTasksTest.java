@@ -1,17 +1,11 @@
 package app.tasks;
 
 import static app.tasks.TaskSupport.future;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.view.View;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.*;
 
 import com.google.common.util.concurrent.ListenableFuture;
 

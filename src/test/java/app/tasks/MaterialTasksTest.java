@@ -1,17 +1,12 @@
 package app.tasks;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.AutoCompleteTextView;
-import android.widget.EditText;
-import android.widget.OverScroller;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -50,8 +45,7 @@ public class MaterialTasksTest {
 
     @Test
     public void showsSoftInputForView() {
-        EditText field = new EditText(context);
-        new SecondaryDispatchTask(24, field).run();
+        new SecondaryDispatchTask(24, new EditText(context)).run();
         assertTrue(shadowOf(context.getSystemService(InputMethodManager.class)).isSoftInputVisible());
     }
 
@@ -73,8 +67,7 @@ public class MaterialTasksTest {
         SettleTracker tracker = new SettleTracker(behavior, view);
         tracker.continueSettling(3);
         new SecondaryDispatchTask(26, tracker).run();
-        assertEquals(3, behavior.h);
-        assertFalse(tracker.posted);
+        assertTrue(behavior.h == 3 && !tracker.posted);
     }
 
     @Test
@@ -86,8 +79,7 @@ public class MaterialTasksTest {
         SettleTracker tracker = new SettleTracker(behavior, view);
         tracker.targetState = 5;
         new SecondaryDispatchTask(26, tracker).run();
-        assertTrue(tracker.posted);
-        assertEquals(0, behavior.h);
+        assertTrue(tracker.posted && behavior.h == 0);
     }
 
     @Test

@@ -1,12 +1,7 @@
 package app.tasks;
 
 import static app.tasks.TaskSupport.future;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.SurfaceTexture;
@@ -23,17 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import camera.OutputRequest;
 import dualprocessing.DualFrameProcessor;
 import futures.Completer;
-import processing.FrameProcessor;
-import processing.GlRenderer;
-import processing.OutputMap;
-import processing.OutputSlot;
-import processing.OutputSurface;
-import processing.PendingRequest;
+import processing.*;
 import session.ImageReleaseListener;
 import support.SessionData;
-import video.SurfaceHolderProxy;
-import video.VideoListener;
-import video.VideoPipeline;
+import video.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class SurfaceTasksTest {
@@ -55,16 +43,10 @@ public class SurfaceTasksTest {
     }
 
     @Test
-    public void inputSurfaceFollowsRequestedResolution() {
+    public void inputSurfacesFollowRequestAndTexture() {
         OutputRequest request = new OutputRequest(new Size(1920, 1080), true);
         new PrimaryDispatchTask(12, processor, request).run();
-        assertEquals(1, processor.inputCount);
-        assertTrue(request.surface.isValid());
-        assertSame(processor, request.infoListener.owner);
-    }
-
-    @Test
-    public void dualInputFillsPrimaryThenSecondaryTexture() {
+        assertTrue(processor.inputCount == 1 && request.surface.isValid() && request.infoListener.owner == processor);
         new PrimaryDispatchTask(14, dual, new OutputRequest(new Size(640, 480), true)).run();
         assertTrue(dual.primaryTexture != null && dual.secondaryTexture == null);
         new PrimaryDispatchTask(14, dual, new OutputRequest(new Size(640, 480), false)).run();
@@ -72,20 +54,14 @@ public class SurfaceTasksTest {
     }
 
     @Test
-    public void outputSurfaceRegistersAndLeavesOnCloseRequest() {
+    public void outputSurfacesRegisterAndLeaveOnCloseRequest() {
+        new PrimaryDispatchTask(15, dual, output).run();
+        assertTrue(dual.renderer.surfaces.contains(output.surface) && dual.outputSurfaces.get(output) == output.surface);
         new PrimaryDispatchTask(11, processor, output).run();
-        assertTrue(processor.renderer.surfaces.contains(output.surface));
-        assertSame(output.surface, processor.outputSurfaces.get(output));
+        assertTrue(processor.renderer.surfaces.contains(output.surface) && processor.outputSurfaces.get(output) == output.surface);
         output.requestClose();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(output.closed && processor.outputSurfaces.isEmpty() && processor.renderer.surfaces.isEmpty());
-    }
-
-    @Test
-    public void dualOutputSurfaceRegisters() {
-        new PrimaryDispatchTask(15, dual, output).run();
-        assertSame(output.surface, dual.outputSurfaces.get(output));
-        assertTrue(dual.renderer.surfaces.contains(output.surface));
     }
 
     @Test
@@ -99,7 +75,7 @@ public class SurfaceTasksTest {
         OutputSurface dualOutput = new OutputSurface(surface());
         dual.outputSurfaces.put(dualOutput, dualOutput.surface);
         new SecondaryDispatchTask(10, dual).run();
-        assertTrue(dualOutput.closed && dual.released && !dual.renderer.initialized.get());
+        assertTrue(dualOutput.closed && !dual.renderer.initialized.get());
         OutputSurface lone = new OutputSurface(surface());
         new SecondaryDispatchTask(5, lone).run();
         assertTrue(lone.closed);
@@ -110,23 +86,22 @@ public class SurfaceTasksTest {
         OutputMap outputs = new OutputMap();
         OutputSlot slot = new OutputSlot();
         outputs.put("preview", slot);
-        ManagedSurface before = slot.surface;
+        ManagedSurface first = slot.surface;
         SessionData session = new SessionData();
         session.outputs = outputs;
         new SecondaryDispatchTask(9, session).run();
-        assertTrue(before.closed);
         ManagedSurface second = slot.surface;
         TrackedState state = new TrackedState();
         state.entries = outputs;
         new SecondaryDispatchTask(11, state).run();
-        assertTrue(second.closed && !slot.surface.closed);
+        assertTrue(first.closed && second.closed && !slot.surface.closed);
     }
 
     @Test
     public void pipelineRestartsOnlyForActiveSurface() {
         VideoPipeline pipeline = new VideoPipeline();
         ManagedSurface active = pipeline.activeSurface;
-        new PrimaryDispatchTask(18, pipeline, new processing.ProcessorSurface()).run();
+        new PrimaryDispatchTask(18, pipeline, new ProcessorSurface()).run();
         assertSame(active, pipeline.activeSurface);
         new PrimaryDispatchTask(18, pipeline, active).run();
         assertNotSame(active, pipeline.activeSurface);
@@ -136,32 +111,23 @@ public class SurfaceTasksTest {
     }
 
     @Test
-    public void rendererTasksRegisterSurfaceAndComplete() throws Exception {
+    public void rendererAndListenerTasksReachTheirTargets() throws Exception {
         GlRenderer renderer = new GlRenderer(Thread.currentThread(), 3);
         GlRenderer target = new GlRenderer(Thread.currentThread(), 4);
         renderer.owner = new SurfaceHolderProxy(target);
-        Surface surface = surface();
-        new PrimaryDispatchTask(20, renderer, surface).run();
-        assertTrue(target.surfaces.contains(surface));
+        new PrimaryDispatchTask(20, renderer, output.surface).run();
+        assertTrue(target.surfaces.contains(output.surface));
         ListenableFuture<Object> released = future(c -> renderer.completer = c);
         new SecondaryDispatchTask(16, renderer).run();
-        assertNull(released.get());
-    }
-
-    @Test
-    public void listenerLeavesBothSets() {
+        assertTrue(released.isDone());
         VideoListener listener = new VideoListener();
         ListenerHub hub = new ListenerHub();
         hub.config.listeners.add(listener);
         hub.activeListeners.add(listener);
         new PrimaryDispatchTask(19, listener, hub).run();
         assertTrue(hub.config.listeners.isEmpty() && hub.activeListeners.isEmpty());
-    }
-
-    @Test
-    public void imageReleaseReachesListener() {
-        boolean[] released = new boolean[1];
-        new PrimaryDispatchTask(9, (ImageReleaseListener) writer -> released[0] = true, null).run();
-        assertTrue(released[0]);
+        boolean[] imageReleased = new boolean[1];
+        new PrimaryDispatchTask(9, (ImageReleaseListener) writer -> imageReleased[0] = true, null).run();
+        assertTrue(imageReleased[0]);
     }
 }

@@ -5,7 +5,6 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
 import futures.Completer;
@@ -21,18 +20,15 @@ final class TaskSupport {
         });
     }
 
-    static final class Seen implements ValueObserver {
-        final List<Object> values = new ArrayList<>();
-        final List<Throwable> errors = new ArrayList<>();
-
+    static final class Seen extends ArrayList<Object> implements ValueObserver {
         @Override
         public void onValue(Object value) {
-            values.add(value);
+            add(value);
         }
 
         @Override
         public void onError(Throwable error) {
-            errors.add(error);
+            add(error);
         }
     }
 }
