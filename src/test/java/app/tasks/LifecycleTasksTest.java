@@ -34,18 +34,14 @@ public class LifecycleTasksTest {
     }
 
     @Test
-    public void fetchCompletesWithPublishedValue() throws Exception {
+    public void fetchFailsBeforeAnyValueThenCompletesWithIt() throws Exception {
+        ListenableFuture<Object> early = future(c -> completer[0] = c);
+        new PrimaryDispatchTask(4, new ObjectPair(liveData, null), completer[0]).run();
+        assertThrows(ExecutionException.class, early::get);
         liveData.setValue(new ObservedResult(7));
         ListenableFuture<Object> fetched = future(c -> completer[0] = c);
         new PrimaryDispatchTask(4, new ObjectPair(liveData, null), completer[0]).run();
         assertEquals(7, fetched.get());
-    }
-
-    @Test
-    public void fetchFailsBeforeAnyValue() {
-        ListenableFuture<Object> fetched = future(c -> completer[0] = c);
-        new PrimaryDispatchTask(4, new ObjectPair(liveData, null), completer[0]).run();
-        assertThrows(ExecutionException.class, fetched::get);
     }
 
     @Test

@@ -60,26 +60,19 @@ public class MaterialTasksTest {
     }
 
     @Test
-    public void settleStepMovesToTargetWhenDone() {
-        SideSheetBehavior behavior = new SideSheetBehavior();
-        behavior.h = SideSheetBehavior.STATE_SETTLING;
-        behavior.i = new DragHelper(view, new OverScroller(context));
-        SettleTracker tracker = new SettleTracker(behavior, view);
-        tracker.continueSettling(3);
-        new SecondaryDispatchTask(26, tracker).run();
-        assertTrue(behavior.h == 3 && !tracker.posted);
-    }
-
-    @Test
-    public void settleStepPostsAgainWhileScrolling() {
+    public void settleStepPostsAgainWhileScrollingThenMovesToTarget() {
         SideSheetBehavior behavior = new SideSheetBehavior();
         OverScroller scroller = new OverScroller(context);
         scroller.startScroll(0, 0, 100, 0, 1000);
         behavior.i = new DragHelper(view, scroller);
+        behavior.h = SideSheetBehavior.STATE_SETTLING;
         SettleTracker tracker = new SettleTracker(behavior, view);
-        tracker.targetState = 5;
+        tracker.continueSettling(3);
         new SecondaryDispatchTask(26, tracker).run();
-        assertTrue(tracker.posted && behavior.h == 0);
+        assertTrue(tracker.posted && behavior.h == SideSheetBehavior.STATE_SETTLING);
+        scroller.abortAnimation();
+        new SecondaryDispatchTask(26, tracker).run();
+        assertTrue(behavior.h == 3 && !tracker.posted);
     }
 
     @Test
