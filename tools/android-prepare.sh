@@ -1,14 +1,9 @@
 #!/bin/bash
-# Prepares the Android parts of the Maven build: the source tree less the excluded files, the classes of
-# every AAR dependency, the R classes and resource apk made by aapt, and Robolectric's test config.
-# Argument 1: the pom's excluded.sources list.
+# Prepares the Android parts of the Maven build: the classes of every AAR dependency, the R classes and
+# resource apk made by aapt, and Robolectric's test config.
 set -e
 cd "$(dirname "$0")/.."
 T=target
-
-rm -rf $T/sources && mkdir -p $T/sources
-for root in src/main/java stubs; do [ -d $root ] && cp -r $root/. $T/sources/; done
-for f in $1; do rm -f "$T/sources/$f"; done
 
 unpack() { # aar, destination of its classes
   local dir=$T/aar/$(basename "$1" .aar)
