@@ -59,7 +59,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityActionRunnable(this, 0).run()
+        window.decorView.post(ActivityActionRunnable(this, 0))
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
         val missing = PERMISSIONS.filter { checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
