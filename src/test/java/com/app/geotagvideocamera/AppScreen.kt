@@ -10,6 +10,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -83,8 +84,7 @@ class AppScreen(mapboxKey: String? = "test-key", geoapifyKey: String? = null) {
         idle(100)
     }
 
-    private fun rootViews(): List<View> =
-        WindowManagerGlobal.getInstance().viewRootNames.map { WindowManagerGlobal.getInstance().getRootView(it) }
+    private fun rootViews(): List<View> = WindowManagerGlobal.getInstance().windowViews
 
     private fun composeRoots(view: View, into: MutableList<RootForTest>) {
         if (view is RootForTest) into.add(view)
@@ -118,6 +118,25 @@ class AppScreen(mapboxKey: String? = "test-key", geoapifyKey: String? = null) {
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle(100)
+    }
+
+    private fun touch(action: Int) {
+        val view = activity.window.decorView
+        val time = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 3f, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    /** A double tap, or with [holdMillis] a long press, in the screen's upper middle. */
+    fun tap(times: Int = 2, holdMillis: Long = 0) {
+        repeat(times) {
+            touch(MotionEvent.ACTION_DOWN)
+            idle(if (holdMillis > 0) holdMillis else 50)
+            touch(MotionEvent.ACTION_UP)
+            idle(100)
+        }
+        idle(400)
     }
 
     fun screenshot(file: File) {
