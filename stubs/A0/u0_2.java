@@ -3,9 +3,7 @@ package A0;
 import android.location.Location;
 import android.location.LocationListener;
 
-import com.google.android.gms.location.LocationResult;
-
-import java.util.Collections;
+import adapters.LocationCallbackAdapter;
 
 /**
  * Stand-in for two merged Play services classes, by kind: 3 the LocationCallback that hands each
@@ -31,11 +29,7 @@ public final class u0_2 implements LocationListener {
 
     @Override
     public void onLocationChanged(Location fix) {
-        LocationResult result = new LocationResult(Collections.singletonList(fix));
-        Location location = result.locations.isEmpty() ? null : result.locations.get(result.locations.size() - 1);
-        if (location != null) {
-            O.onLocationChanged(location);
-        }
+        new LocationCallbackAdapter(O).onLocationChanged(fix);
     }
 
     public void Q() {

@@ -22,13 +22,6 @@ public final class d_2 {
         return true;
     }
 
-    public void add(int index, Object element) {
-        ensureCapacity(O + 1);
-        System.arraycopy(M, index, M, index + 1, O - index);
-        M[index] = element;
-        O++;
-    }
-
     public boolean k() {
         return O == 0;
     }

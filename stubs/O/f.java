@@ -12,7 +12,7 @@ public final class f {
     public static f d(A.H0_2 config) {
         f builder = new f();
         for (A.f option : config.b()) {
-            if (option.a.startsWith(CAPTURE_REQUEST_ID_STEM)) {
+            if (option.id.startsWith(CAPTURE_REQUEST_ID_STEM)) {
                 builder.options.put(option, config.f(option));
             }
         }

@@ -7,15 +7,13 @@ import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
 /** Stand-in name for emoji2's DefaultEmojiCompatConfigHelper; E() is getSigningSignatures. */
 public class e_2 {
-    public final int sdk;
     private final DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper helper;
 
     public e_2(int sdk) {
-        this(sdk, new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper());
+        this(new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper());
     }
 
-    protected e_2(int sdk, DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper helper) {
-        this.sdk = sdk;
+    protected e_2(DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper helper) {
         this.helper = helper;
     }
 

@@ -3,13 +3,13 @@ package k1;
 import C0.d_2;
 import M0.k_2;
 
-/** Stand-in for Compose's LayoutNode: O lookaheadRoot, s() parent, j0 layout delegate, U owner, v() children, i0 nodes. */
+/** Stand-in for Compose's LayoutNode: O lookaheadRoot, s() parent (held in parent), j0 layout delegate, U owner, v() children, i0 nodes. */
 public class A_2 {
     public A_2 O;
     public final LayoutDelegate j0 = new LayoutDelegate();
     public e0_2 U;
     public final NodeChain i0 = new NodeChain(this);
-    private A_2 parent;
+    public A_2 parent;
     private final d_2 children = new d_2();
 
     public A_2 s() {
@@ -18,24 +18,6 @@ public class A_2 {
 
     public d_2 v() {
         return children;
-    }
-
-    public void insertAt(int index, A_2 instance) {
-        instance.parent = this;
-        children.add(index, instance);
-        if (U != null) {
-            instance.attach(U);
-        }
-    }
-
-    public void attach(e0_2 owner) {
-        U = owner;
-        for (k_2 node = i0.f; node != null; node = node.R) {
-            node.Y = true;
-        }
-        for (int index = 0; index < children.O; index++) {
-            ((A_2) children.M[index]).attach(owner);
-        }
     }
 
     /** Compose's LayoutNodeLayoutDelegate: b is detachedFromParentLookaheadPass. */

@@ -1,14 +1,10 @@
 package o0;
 
-/** Stand-in for Compose's lazy-layout IntervalList.Interval: a startIndex, b size, c value. */
+/** Stand-in for Compose's lazy-layout IntervalList.Interval: a is its startIndex. */
 public final class h_2 {
     public final int a;
-    public final int b;
-    public final Object c;
 
-    public h_2(int startIndex, int size, Object value) {
+    public h_2(int startIndex) {
         this.a = startIndex;
-        this.b = size;
-        this.c = value;
     }
 }

@@ -1,9 +1,7 @@
 package q3;
 
-import kotlin.coroutines.Continuation;
-
 /** Stand-in name for kotlin.coroutines.Continuation; l() is its context, p() its resumeWith. */
-public interface d_2 extends Continuation<Object> {
+public interface d_2 extends continuations.ContinuationRef {
     default i_2 l() {
         return i_2.of(getContext());
     }

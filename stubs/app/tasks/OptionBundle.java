@@ -8,7 +8,7 @@ import java.util.TreeMap;
 import processing.MultiCallback;
 
 /** Stand-in for CameraX's MutableOptionsBundle: each option's values by priority, options sorted by id. */
-public final class OptionBundle implements OptionStore {
+public class OptionBundle implements OptionStore {
     private final TreeMap<OptionKey, EnumMap<PriorityLevel, Object>> options = new TreeMap<>();
 
     public void insertOption(OptionKey key, PriorityLevel priority, Object value) {

@@ -1,7 +1,7 @@
 package app.tasks;
 
 /** Stand-in for CameraX's Config.Option: an option id, ordered by id. */
-public final class OptionKey implements Comparable<OptionKey> {
+public class OptionKey implements Comparable<OptionKey> {
     public final String id;
 
     public OptionKey(String id) {
