@@ -1,0 +1,89 @@
+package camera.overlay;
+
+import static camera.overlay.CameraUtils.Companion;
+import static org.junit.Assert.*;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+
+public class CoroutineHelpersTest {
+    private static class Launched extends I3.a_2 {
+        Object value;
+        Throwable failure;
+
+        Launched() {
+            super(Dispatchers.getUnconfined(), true);
+        }
+
+        @Override
+        protected void onCompleted(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        protected void onCancelled(Throwable cause, boolean handled) {
+            failure = cause;
+        }
+    }
+
+    @Test
+    public void iteratorBlockRunsOnItselfWhenResumed() {
+        Object[] receiver = new Object[1];
+        G3.f iterator = Companion.buildIterator((self, continuation) -> receiver[0] = self);
+        assertNull(receiver[0]);
+        iterator.O.resumeWith(Unit.INSTANCE);
+        assertSame(iterator, receiver[0]);
+        assertNull(iterator.O);
+    }
+
+    @Test
+    public void launchRunsTheBlockThroughTheDispatcherOnce() {
+        Launched job = new Launched();
+        q3.d_2 created = Companion.createCoroutine(job, job, (self, continuation) -> "done");
+        q3.d_2 intercepted = Companion.intercepted(created);
+        assertTrue(intercepted instanceof N3.g_2);
+        assertSame(intercepted, Companion.intercepted(created));
+        assertSame(job, Companion.intercepted(job));
+        Companion.launchCoroutine((self, continuation) -> self == job ? "done" : null, job, job);
+        assertEquals("done", job.value);
+    }
+
+    @Test
+    public void failedStartReachesCompletionAndCaller() {
+        Launched job = new Launched();
+        class Uncreatable extends s3.a_2 implements y3.e_2 {
+            Uncreatable() {
+                super(job);
+            }
+
+            @Override
+            protected Object invokeSuspend(Object result) {
+                return result;
+            }
+
+            @Override
+            public Object i(Object receiver, Object continuation) {
+                return null;
+            }
+
+            @Override
+            public CoroutineContext getContext() {
+                return job.getContext();
+            }
+        }
+        assertThrows(UnsupportedOperationException.class, () -> Companion.launchCoroutine(new Uncreatable(), job, job));
+        assertTrue(job.failure instanceof UnsupportedOperationException);
+    }
+
+    @Test
+    public void suppressedIsAddedExceptToItself() {
+        Exception main = new Exception("main");
+        Exception other = new Exception("other");
+        Companion.addSuppressedCompat(main, other);
+        Companion.addSuppressedCompat(main, main);
+        assertArrayEquals(new Throwable[] {other}, main.getSuppressed());
+    }
+}

@@ -1,0 +1,83 @@
+package camera.overlay;
+
+import static camera.overlay.CameraUtils.Companion;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.ActionMode;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextViewCompatTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void layoutParamsAndSpacingComeFromTheView() {
+        l.J_2 view = new l.J_2(context);
+        view.setBreakStrategy(2);
+        assertEquals(2, Companion.createStaticLayoutParams(view).a.getBreakStrategy());
+        Companion.setFirstBaselineDistance(view, 40);
+        assertEquals(40, view.getFirstBaselineToTopHeight());
+        int bottom = view.getPaint().getFontMetricsInt().bottom;
+        Companion.setLastBaselineDistance(view, bottom + 30);
+        assertEquals(30, view.getPaddingBottom());
+        Companion.setLineHeightPx(view, view.getPaint().getFontMetricsInt(null) + 5);
+        assertEquals(5f, view.getLineSpacingExtra(), 0f);
+        assertThrows(IllegalArgumentException.class, () -> Companion.setLineHeightPx(view, -1));
+    }
+
+    @Test
+    public void compatLookupsReachThePlatform() {
+        TextView view = new TextView(context);
+        ActionMode.Callback inner = new g2.h_2(null, view);
+        ActionMode.Callback callback = new g2.h_2(inner, view);
+        assertSame(callback, Companion.wrapCallback(callback, view));
+        assertSame(inner, Companion.unwrapCallback(callback));
+        assertEquals(view.getAutofillId(), Companion.getAutofillId(view).a.toAutofillId());
+        Bundle bundle = new Bundle();
+        ActivityResult result = new ActivityResult(1, null);
+        bundle.putParcelable("result", result);
+        bundle.putParcelable("other", new Intent());
+        assertSame(result, Companion.getParcelableCompat("result", bundle));
+        assertNull(Companion.getParcelableCompat("other", bundle));
+        assertEquals(0xFF000000, ((ColorDrawable) Companion.getDrawable(context, android.R.color.black)).getColor());
+    }
+
+    @Test
+    public void emojiConfigComesOnlyFromASystemProvider() {
+        ShadowPackageManager packages = shadowOf(context.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = "fonts.emoji";
+        info.signatures = new Signature[] {new Signature(new byte[] {1, 2})};
+        info.applicationInfo = new ApplicationInfo();
+        ProviderInfo provider = new ProviderInfo();
+        provider.name = "Fonts";
+        provider.authority = "fonts.emoji";
+        provider.packageName = "fonts.emoji";
+        info.providers = new ProviderInfo[] {provider};
+        packages.installPackage(info);
+        packages.addIntentFilterForProvider(new ComponentName("fonts.emoji", "Fonts"), new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
+        assertNull(Companion.createEmojiFontConfig(context));
+        info.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        packages.installPackage(info);
+        assertNotNull(Companion.createEmojiFontConfig(context));
+    }
+}
