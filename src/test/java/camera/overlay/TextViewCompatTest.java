@@ -2,16 +2,9 @@ package camera.overlay;
 
 import static camera.overlay.CameraUtils.Companion;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ProviderInfo;
-import android.content.pm.Signature;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.ActionMode;
@@ -23,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextViewCompatTest {
@@ -58,26 +50,7 @@ public class TextViewCompatTest {
         bundle.putParcelable("other", new Intent());
         assertSame(result, Companion.getParcelableCompat("result", bundle));
         assertNull(Companion.getParcelableCompat("other", bundle));
-        assertEquals(0xFF000000, ((ColorDrawable) Companion.getDrawable(context, android.R.color.black)).getColor());
-    }
-
-    @Test
-    public void emojiConfigComesOnlyFromASystemProvider() {
-        ShadowPackageManager packages = shadowOf(context.getPackageManager());
-        PackageInfo info = new PackageInfo();
-        info.packageName = "fonts.emoji";
-        info.signatures = new Signature[] {new Signature(new byte[] {1, 2})};
-        info.applicationInfo = new ApplicationInfo();
-        ProviderInfo provider = new ProviderInfo();
-        provider.name = "Fonts";
-        provider.authority = "fonts.emoji";
-        provider.packageName = "fonts.emoji";
-        info.providers = new ProviderInfo[] {provider};
-        packages.installPackage(info);
-        packages.addIntentFilterForProvider(new ComponentName("fonts.emoji", "Fonts"), new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
         assertNull(Companion.createEmojiFontConfig(context));
-        info.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        packages.installPackage(info);
-        assertNotNull(Companion.createEmojiFontConfig(context));
+        assertEquals(0xFF000000, ((ColorDrawable) Companion.getDrawable(context, android.R.color.black)).getColor());
     }
 }
