@@ -2,19 +2,27 @@ package com.app.geotagvideocamera
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.display.VirtualDisplay
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.media.projection.MediaProjection
+import android.media.projection.MediaProjectionManager
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Choreographer
 import android.view.MotionEvent
+import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,31 +34,55 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLocationManager
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
 import java.time.Duration
 
 /** Runs MainActivity under Robolectric and reads or drives its Compose screen through the semantics tree. */
-class AppScreen(mapboxKey: String? = "test-key", geoapifyKey: String? = null) {
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+class AppScreen(prefs: Map<String, Any> = mapOf("mapbox_key" to "test-key"), grant: Boolean = true) {
     val server: StaticMapServer = StaticMapServer.start()
     val controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
     init {
+        releaseComposeDispatcher()
         FakeGeocoder.addresses = emptyList()
-        FakeGeocoder.error = null
+        FakeGeocoder.failure = false
         System.setProperty("mapbox.base.url", server.baseUrl())
         System.setProperty("geoapify.base.url", server.baseUrl())
         val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.RECORD_AUDIO
-        )
-        val prefs = context.getSharedPreferences("geotag_prefs", Context.MODE_PRIVATE).edit()
-        mapboxKey?.let { prefs.putString("mapbox_key", it) }
-        geoapifyKey?.let { prefs.putString("geoapify_key", it) }
-        prefs.commit()
+        if (grant) {
+            shadowOf(context).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.RECORD_AUDIO
+            )
+        }
+        val editor = context.getSharedPreferences("geotag_prefs", Context.MODE_PRIVATE).edit()
+        prefs.forEach { (key, value) ->
+            when (value) {
+                is Boolean -> editor.putBoolean(key, value)
+                is Int -> editor.putInt(key, value)
+                else -> editor.putString(key, value.toString())
+            }
+        }
+        editor.commit()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle(100)
+    }
+
+    /**
+     * Compose's main dispatcher lives for the whole sandbox; a dispatch that an earlier test left
+     * queued when Robolectric cleared the looper would block it, so run it now.
+     */
+    private fun releaseComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+            .get(dispatcher)
+        (callback as Runnable).run()
+        (callback as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
 
     fun idle(millis: Long) {
@@ -99,7 +131,10 @@ class AppScreen(mapboxKey: String? = "test-key", geoapifyKey: String? = null) {
             all.add(node)
             node.children.forEach { walk(it) }
         }
-        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        roots.forEach {
+            it.measureAndLayoutForTest()
+            walk(it.semanticsOwner.unmergedRootSemanticsNode)
+        }
         return all
     }
 
@@ -107,16 +142,20 @@ class AppScreen(mapboxKey: String? = "test-key", geoapifyKey: String? = null) {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     }
 
-    private fun labelled(label: String): SemanticsNode = nodes().first { node ->
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label)
-    }
+    private fun SemanticsNode.labelled(label: String) =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label)
 
-    /** Clicks the node showing [label], or the nearest clickable parent of it. */
+    fun node(label: String): SemanticsNode = nodes().first { it.labelled(label) }
+
+    fun shows(label: String) = nodes().any { it.labelled(label) }
+
+    /** Clicks the first node showing [label] that is, or lies in, something clickable. */
     fun click(label: String) {
-        var node: SemanticsNode? = labelled(label)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun SemanticsNode.clickable(): SemanticsNode? =
+            if (config.getOrNull(SemanticsActions.OnClick) != null) this else parent?.clickable()
+        nodes().filter { it.labelled(label) }.firstNotNullOf { it.clickable() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idle(100)
     }
 
@@ -132,11 +171,20 @@ class AppScreen(mapboxKey: String? = "test-key", geoapifyKey: String? = null) {
     fun tap(times: Int = 2, holdMillis: Long = 0) {
         repeat(times) {
             touch(MotionEvent.ACTION_DOWN)
-            idle(if (holdMillis > 0) holdMillis else 50)
+            if (holdMillis > 0) await(holdMillis) { false } else idle(50)
             touch(MotionEvent.ACTION_UP)
             idle(100)
         }
         idle(400)
+    }
+
+    /** Flips the switch that follows [label] in its row. */
+    fun toggle(label: String) {
+        val all = nodes()
+        all.drop(all.indexOfFirst { it.labelled(label) })
+            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle(200)
     }
 
     fun screenshot(file: File) {
@@ -147,8 +195,19 @@ class AppScreen(mapboxKey: String? = "test-key", geoapifyKey: String? = null) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    fun prefs() = activity.getSharedPreferences("geotag_prefs", Context.MODE_PRIVATE).all
+
+    /** Scrolls the settings list so that its item [index] is composed. */
+    fun scrollSettingsTo(index: Int) {
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        idle(200)
+    }
+
+    /** Ends the activity and runs what it left queued, so Compose's main dispatcher is free for the next test. */
     fun close() {
-        controller.pause().stop().destroy()
+        if (!activity.isDestroyed) controller.pause().stop().destroy()
+        idle(100)
         server.stop()
     }
 }
@@ -158,15 +217,51 @@ class AppScreen(mapboxKey: String? = "test-key", geoapifyKey: String? = null) {
 class FakeGeocoder {
     @Implementation
     fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int, listener: Geocoder.GeocodeListener) {
-        error?.let { listener.onError(it) } ?: listener.onGeocode(addresses)
+        require(!failure) { "geocoder unavailable" }
+        listener.onGeocode(addresses)
     }
 
     companion object {
         var addresses: List<Address> = emptyList()
-        var error: String? = null
+        var failure = false
 
         @JvmStatic
         @Implementation
         fun isPresent() = true
+    }
+}
+
+/** Robolectric keeps no test providers: a test-provider fix is delivered as a simulated one. */
+@Implements(LocationManager::class)
+class TestProviderLocationManager : ShadowLocationManager() {
+    @Implementation
+    protected fun setTestProviderLocation(provider: String, location: Location) = simulateLocation(location)
+}
+
+/** Robolectric has no screen capture: consent gives a projection whose stop() reports back. */
+@Implements(MediaProjectionManager::class)
+class FakeProjectionManager {
+    @Implementation
+    fun getMediaProjection(resultCode: Int, data: Intent): MediaProjection = Shadow.newInstanceOf(MediaProjection::class.java)
+}
+
+@Implements(MediaProjection::class)
+class FakeProjection {
+    private var callback: MediaProjection.Callback? = null
+
+    @Implementation
+    fun registerCallback(callback: MediaProjection.Callback, handler: Handler?) {
+        this.callback = callback
+    }
+
+    @Implementation
+    fun createVirtualDisplay(
+        name: String, width: Int, height: Int, dpi: Int, flags: Int, surface: Surface?,
+        callback: VirtualDisplay.Callback?, handler: Handler?
+    ): VirtualDisplay? = null
+
+    @Implementation
+    fun stop() {
+        callback?.onStop()
     }
 }
