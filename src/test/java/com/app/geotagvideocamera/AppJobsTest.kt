@@ -180,6 +180,18 @@ class AppJobsTest {
     }
 
     @Test
+    fun cancellingTheRecordingWarningKeepsRecordingOff() {
+        screen = AppScreen()
+        screen.tap()
+        screen.scrollSettingsTo(4)
+        screen.toggle("Use In-App Video Recording")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        screen.idle(200)
+        assertFalse(screen.prefs().containsKey("use_in_app_recording"))
+        assertFalse(screen.shows("Start Recording"))
+    }
+
+    @Test
     fun modeToggleSwitchesBetweenVideoAndPhoto() {
         screen = AppScreen()
         assertTrue(!screen.shows("Take Photo"))
