@@ -4,7 +4,7 @@ package camera.overlay
 import android.graphics.Typeface
 import android.view.View
 
-class DefaultExtender : CameraUtils() {
+open class DefaultExtender : CameraUtils() {
 
     override val extenderVersion: Version = Version(0, 0)
 
