@@ -33,7 +33,7 @@ public final class ApiKeyDialogLauncher implements y3.a_2 {
             case 0: {
                 // visibleState is set to false before the dialog is built.
                 this.visibleState.setValue(Boolean.FALSE);
-                int marker = MainActivity.instanceMarker;
+                int marker = MainActivity.stability;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 EditText editText = new EditText(context);
                 String storedKey = ApiKeyStore.getKey(context, "mapbox_key");
@@ -60,7 +60,7 @@ public final class ApiKeyDialogLauncher implements y3.a_2 {
             }
             default: {
                 this.visibleState.setValue(Boolean.FALSE);
-                int marker = MainActivity.instanceMarker;
+                int marker = MainActivity.stability;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 EditText editText = new EditText(context);
                 String storedKey = ApiKeyStore.getKey(context, "geoapify_key");

@@ -43,7 +43,7 @@ public final class OverlayPositionSetter implements y3.a_2 {
                 // The position is set before positionState is read back below, so the saved
                 // position is the one just chosen.
                 this.positionState.setValue("top");
-                int marker = MainActivity.instanceMarker;
+                int marker = MainActivity.stability;
                 // Unboxing throws NullPointerException if statusBarState or mapState holds null.
                 // Coordinates and address are read through CameraUtils instead.
                 boolean statusBarShown = (Boolean) showStatusBar.getValue();
@@ -56,7 +56,7 @@ public final class OverlayPositionSetter implements y3.a_2 {
             }
             case 1: {
                 this.positionState.setValue("bottom");
-                int marker = MainActivity.instanceMarker;
+                int marker = MainActivity.stability;
                 boolean statusBarShown = (Boolean) showStatusBar.getValue();
                 boolean mapShown = (Boolean) showMap.getValue();
                 boolean coordinatesShown = CameraUtils.getBooleanState(this.coordinatesState);
@@ -67,7 +67,7 @@ public final class OverlayPositionSetter implements y3.a_2 {
             }
             default: {
                 this.positionState.setValue("above_map");
-                int marker = MainActivity.instanceMarker;
+                int marker = MainActivity.stability;
                 boolean statusBarShown = (Boolean) showStatusBar.getValue();
                 boolean mapShown = (Boolean) showMap.getValue();
                 boolean coordinatesShown = CameraUtils.getBooleanState(this.coordinatesState);

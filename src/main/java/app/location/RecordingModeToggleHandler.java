@@ -28,7 +28,7 @@ public final class RecordingModeToggleHandler implements y3.c_2 {
         // visibleState is set to false only when enabling; switching off leaves it unchanged.
         if (enabled) {
             this.visibleState.setValue(Boolean.FALSE);
-            int marker = MainActivity.instanceMarker;
+            int marker = MainActivity.stability;
             // recordingState is not changed on this path. It goes with visibleState to
             // RecordingWarningConfirmListener, which only "Enable Anyway" reaches, and "Cancel"
             // has no listener, so cancelling saves nothing.
@@ -36,7 +36,7 @@ public final class RecordingModeToggleHandler implements y3.c_2 {
             new AlertDialog.Builder(context).setTitle("Performance Warning").setMessage("In-app video recording with overlay may affect performance on some devices, especially during longer recordings. The system screen recorder is recommended for better performance.\n\nDo you want to continue?").setPositiveButton("Enable Anyway", new ApiKeyWarningListener(1, recordingWarningConfirmListener)).setNegativeButton("Cancel", null).show();
         } else {
             recordingState.setValue(Boolean.FALSE);
-            int marker = MainActivity.instanceMarker;
+            int marker = MainActivity.stability;
             // Mode 0 is Context.MODE_PRIVATE. apply() writes in the background, so the value may
             // not be on disk yet when this method returns.
             SharedPreferences sharedPreferences = context.getSharedPreferences("geotag_prefs", 0);

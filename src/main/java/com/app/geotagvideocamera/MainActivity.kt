@@ -227,12 +227,9 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
-        /** The class's Compose stability field, read under two names by the first-commit code. */
+        /** The class's Compose stability marker, read by the screen's handlers. */
         @JvmField
         val stability = 0
-
-        @JvmField
-        val instanceMarker = stability
 
         private const val DEBUG_LATITUDE = 37.8199
         private const val DEBUG_LONGITUDE = -122.4783
