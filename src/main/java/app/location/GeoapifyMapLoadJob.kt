@@ -26,7 +26,11 @@ class GeoapifyMapLoadJob(
             doInput = true
             connect()
         }
-        bitmapState.value = BitmapFactory.decodeStream(connection.inputStream)
+        try {
+            bitmapState.value = connection.inputStream.use { BitmapFactory.decodeStream(it) }
+        } finally {
+            connection.disconnect()
+        }
         return if (bitmapState.value != null) {
             Log.d("MapDebug", "Successfully loaded Geoapify map")
         } else {

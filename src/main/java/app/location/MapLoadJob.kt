@@ -8,6 +8,7 @@ import android.location.Location
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class MapLoadJob(
     private val context: Context,
@@ -28,6 +29,7 @@ class MapLoadJob(
                 MapboxMapLoadJob(location, mapboxKey, zoomLevel, bitmapState).execute()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any Mapbox failure, network or decode, lands here and retries with Geoapify.
             try {
                 val geoapifyKey = ApiKeyStore.getApiKey(context, "geoapify_key")
@@ -40,7 +42,8 @@ class MapLoadJob(
                     GeoapifyMapLoadJob(location, geoapifyKey, zoomLevel, bitmapState).execute()
                 }
             } catch (e: Exception) {
-                // Geoapify errors are only logged, never rethrown.
+                if (e is CancellationException) throw e
+                // Geoapify errors are only logged, never rethrown; a cancellation passes on.
                 Log.e("MapDebug", "All map loading attempts failed: ${e.message}", e)
             }
         }

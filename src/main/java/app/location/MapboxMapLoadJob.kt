@@ -24,7 +24,11 @@ class MapboxMapLoadJob(
                 doInput = true
                 connect()
             }
-            bitmapState.value = BitmapFactory.decodeStream(connection.inputStream)
+            try {
+                bitmapState.value = connection.inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
             // A failed decode has already set bitmapState to null; throwing lets MapLoadJob fall
             // back to Geoapify.
             if (bitmapState.value == null) {

@@ -10,13 +10,14 @@ import functions.Lambda2;
 import ui.UiModifier;
 
 /**
- * Composable body that redraws the mode toggle from captured arguments; the int constructor
- * argument is not stored.
+ * Composable body that redraws the mode toggle from captured arguments and the caller's change
+ * flags.
  */
 public final class ModeToggleContent implements Lambda2 {
     public final CaptureMode mode;
     public final Lambda1 onToggle;
     public final UiModifier modifier;
+    public final int changedFlags;
 
     public ModeToggleContent(
             CaptureMode mode,
@@ -27,6 +28,7 @@ public final class ModeToggleContent implements Lambda2 {
         this.mode = mode;
         this.onToggle = onToggle;
         this.modifier = modifier;
+        this.changedFlags = i;
     }
 
     @Override
@@ -34,9 +36,7 @@ public final class ModeToggleContent implements Lambda2 {
         CompositionHost host = (CompositionHost) composer;
         ((Integer) changedArg).getClass();
 
-        // The flags passed down are fixed and not derived from changedArg, so recomposition treats
-        // the inputs the same way every time.
-        int changed = ChangedFlags.update(1 | 48);
+        int changed = ChangedFlags.update(changedFlags | 1);
         ModeToggleButton.show(mode, onToggle, modifier, host.composer, changed);
 
         return UnitValue.INSTANCE;

@@ -6,6 +6,7 @@ import android.location.Location
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class ReverseGeocodeJob(
     private val context: Context,
@@ -20,8 +21,9 @@ class ReverseGeocodeJob(
                 ReverseGeocodeCoroutine(context, location, addressState).execute()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("Geocoder", "Error getting address", e)
-            // Any exception replaces the address with this fixed text.
+            // Any other exception replaces the address with this fixed text.
             addressState.value = "Address lookup failed"
         }
     }

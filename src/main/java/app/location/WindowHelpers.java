@@ -12,10 +12,10 @@ public abstract class WindowHelpers {
         return new PrecomputedText.Params.Builder(paint);
     }
 
-    public static void buildParams(
+    public static PrecomputedText.Params buildParams(
             PrecomputedText.Params.Builder builder
     ) {
-        builder.build();
+        return builder.build();
     }
 
     public static void setUseLineSpacingFromFallbacks(

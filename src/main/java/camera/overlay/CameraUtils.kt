@@ -844,12 +844,12 @@ abstract class CameraUtils {
                             }
 
                             if (showCoordinatesState.value) {
-                                if (showAddressState.value) {
+                                // Coordinates move to the top when the address takes the bottom.
+                                val addressAtBottom = showAddressState.value &&
                                     addressPositionState.value == "bottom"
-                                }
                                 Box(
                                     modifier = Modifier
-                                        .align(Alignment.BottomCenter)
+                                        .align(if (addressAtBottom) Alignment.TopCenter else Alignment.BottomCenter)
                                         .fillMaxWidth()
                                         .background(Color.Black.copy(alpha = 0.7f))
                                         .padding(4.dp),

@@ -4,18 +4,28 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
 import android.location.Address
+import android.location.Location
 import android.location.LocationManager
 import android.media.ExifInterface
 import android.os.Environment
 import android.view.WindowManager
 import android.widget.EditText
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.location.MapLoadJob
+import app.location.ReverseGeocodeJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import runtime.MapZoomLevel
+import runtime.ObservableState
 import java.util.Locale
 
 /** The app's jobs, each run from MainActivity through its screen as a user would. */
@@ -96,6 +108,8 @@ class AppJobsTest {
             val mapTop = coordinatesTop - 160 * screen.activity.resources.displayMetrics.density
             val placed = if (addressTop < mapTop) "above_map" else if (addressTop < coordinatesTop - 50) "top" else "bottom"
             assertEquals(position, placed)
+            assertFalse(screen.node("Pier 39, San Francisco").boundsInRoot
+                .overlaps(screen.node("37.808700°, -122.409800°").boundsInRoot))
             screen.close()
         }
         screen = AppScreen()
@@ -103,6 +117,26 @@ class AppJobsTest {
         screen.feedLocation(37.8087, -122.4098)
         screen.await { "Address lookup failed" in screen.texts() }
         assertTrue("Address lookup failed" in screen.texts())
+
+        FakeGeocoder.failure = false
+        val address = mutableStateOf("")
+        assertFalse(cancelled { ReverseGeocodeJob(screen.activity, location(), ObservableState(address)).execute() })
+        assertNotEquals("Address lookup failed", address.value)
+    }
+
+    private fun location() = Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.8199; longitude = -122.4783 }
+
+    /** Runs [job] in a coroutine that a recomposition has cancelled; true if it ran on to the end. */
+    private fun cancelled(job: suspend () -> Unit): Boolean {
+        var finished = false
+        runBlocking {
+            launch {
+                cancel()
+                job()
+                finished = true
+            }
+        }
+        return finished
     }
 
     @Test
@@ -112,6 +146,10 @@ class AppJobsTest {
         screen.feedLocation(37.8199, -122.4783)
         screen.await { mapShown }
         assertTrue(mapShown)
+        val bitmap = mutableStateOf<Bitmap?>(null)
+        assertFalse(cancelled {
+            MapLoadJob(screen.activity, location(), MapZoomLevel(mutableIntStateOf(15)), ObservableState(bitmap)).execute()
+        })
         screen.close()
 
         screen = AppScreen(prefs = mapOf("mapbox_key" to "k", "geoapify_key" to "g"))
@@ -224,6 +262,8 @@ class AppJobsTest {
         screen.idle(200)
         assertTrue(screen.activity.recordingState.value)
         assertTrue(!screen.shows("Toggle camera mode"))
+        screen.tap()
+        assertFalse(screen.shows("Location Settings"))
         screen.tap(times = 1, holdMillis = 800)
         assertFalse(screen.activity.recordingState.value)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Recording"))
