@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for an R8-merged helper class: e() is Compose's LazyColumn, R() resolves a theme attribute
@@ -25,7 +26,7 @@ public final class q_2 {
 
     public static void e(Modifier modifier, LazyListState state, PaddingValues contentPadding,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
-            FlingBehavior flingBehavior, boolean userScrollEnabled, y3.c_2 content, A0.q_2 composer, int changed) {
+            FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, A0.q_2 composer, int changed) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, scope -> {
                     content.invoke(new n0.h_2(scope));

@@ -1,9 +1,11 @@
 package adapters;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import livedata.SourceMediator;
 
 /** Stand-in for lifecycle's Transformations lambda (a Function1) that sets each source value on its mediator. */
-public final class IndexedCallback implements y3.c_2 {
+public final class IndexedCallback implements Function1 {
     private final SourceMediator mediator;
 
     public IndexedCallback(int kind, Object mediator) {
@@ -11,8 +13,8 @@ public final class IndexedCallback implements y3.c_2 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         mediator.setValue(value);
-        return m3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

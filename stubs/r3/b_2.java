@@ -3,6 +3,7 @@ package r3;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the restricted continuation that createCoroutineUnintercepted makes when the
@@ -10,10 +11,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class b_2 extends s3.a_2 {
     private final Object receiver;
-    private final y3.e_2 block;
+    private final Function2 block;
     private int label;
 
-    public b_2(q3.d_2 completion, q3.d_2 receiver, y3.e_2 block) {
+    public b_2(q3.d_2 completion, q3.d_2 receiver, Function2 block) {
         super(completion);
         this.receiver = receiver;
         this.block = block;
@@ -29,7 +30,7 @@ public final class b_2 extends s3.a_2 {
         switch (label++) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                return block.i(receiver, this);
+                return block.invoke(receiver, this);
             case 1:
                 ResultKt.throwOnFailure(result);
                 return result;

@@ -1,17 +1,18 @@
 package r3;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the continuation that createCoroutineUnintercepted makes in the completion's
  * context: its first resume runs the block on the receiver.
  */
 public final class c_2 extends s3.c_2 {
-    private final y3.e_2 block;
+    private final Function2 block;
     private final Object receiver;
     private int label;
 
-    public c_2(q3.d_2 completion, q3.i_2 context, y3.e_2 block, q3.d_2 receiver) {
+    public c_2(q3.d_2 completion, q3.i_2 context, Function2 block, q3.d_2 receiver) {
         super(completion, context.a);
         this.block = block;
         this.receiver = receiver;
@@ -22,7 +23,7 @@ public final class c_2 extends s3.c_2 {
         switch (label++) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                return block.i(receiver, this);
+                return block.invoke(receiver, this);
             case 1:
                 ResultKt.throwOnFailure(result);
                 return result;

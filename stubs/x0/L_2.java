@@ -6,6 +6,7 @@ import androidx.compose.material3.ButtonElevation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import compose.ValueClassCalls;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableBlock;
 import material.ButtonElement;
 
@@ -17,7 +18,7 @@ public final class L_2 {
     private L_2() {
     }
 
-    public static void e(y3.a_2 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, ComposableBlock content, q_2 composer, int changed, int defaults) {
         ButtonElement.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed,
                 defaults);

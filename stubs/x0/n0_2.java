@@ -17,8 +17,8 @@ public final class n0_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void a(float value, y3.c_2 onValueChange, Modifier modifier, boolean enabled,
-            ClosedFloatingPointRange<Float> valueRange, int steps, y3.a_2 onValueChangeFinished, Object colors,
+    public static void a(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            ClosedFloatingPointRange<Float> valueRange, int steps, Function0 onValueChangeFinished, Object colors,
             Object interactionSource, q_2 composer, int changed) {
         SliderKt.Slider(value, (Function1<? super Float, Unit>) (Object) onValueChange, modifier, enabled, valueRange,
                 steps, (Function0<Unit>) (Object) onValueChangeFinished, null, null, composer.composer, changed,

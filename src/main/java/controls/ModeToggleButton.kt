@@ -7,7 +7,6 @@ import androidx.compose.runtime.remember
 import app.location.CaptureMode
 import app.location.MainScreenContent
 import app.location.SettingsAction
-import functions.Lambda1
 import runtime.CompositionHost
 import ui.UiModifier
 
@@ -15,7 +14,7 @@ import ui.UiModifier
 object ModeToggleButton {
     @JvmStatic
     @Composable
-    fun show(mode: CaptureMode, onToggle: Lambda1, modifier: UiModifier) {
+    fun show(mode: CaptureMode, onToggle: (Any?) -> Any?, modifier: UiModifier) {
         val toggle = remember(mode, onToggle) { SettingsAction(0, mode, onToggle) }
         IconButton(onClick = { toggle.invoke() }, modifier = modifier) {
             MainScreenContent(0, mode).invoke(CompositionHost(currentComposer), 0)

@@ -14,7 +14,7 @@ public final class a_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void a(boolean checked, y3.c_2 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
             q_2 composer, int changed) {
         SwitchKt.Switch(checked, (Function1<? super Boolean, Unit>) (Object) onCheckedChange, modifier, null, enabled,
                 null, null, composer.composer, changed, DEFAULTS);

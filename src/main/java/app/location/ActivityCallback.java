@@ -2,11 +2,11 @@ package app.location;
 
 import com.app.geotagvideocamera.MainActivity;
 
-import core.UnitValue;
-import functions.Lambda1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The screen's onVideoCaptureReady: hands the bound video use case to the activity. */
-public final class ActivityCallback implements Lambda1 {
+public final class ActivityCallback implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -18,6 +18,6 @@ public final class ActivityCallback implements Lambda1 {
     @Override
     public final Object invoke(Object videoCapture) {
         activity.setVideoCapture((androidx.camera.video.VideoCapture) videoCapture);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.location;
 
 import com.app.geotagvideocamera.MainActivity;
 
-import core.UnitValue;
-import functions.Lambda0;
-import internals.MethodReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** The bound references activity::enableDebugTestLocation (kind 0) and activity::disableDebugTestLocation. */
-public final class ActivityMethodReference extends MethodReference implements Lambda0 {
+public final class ActivityMethodReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ActivityMethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
@@ -23,6 +23,6 @@ public final class ActivityMethodReference extends MethodReference implements La
         } else {
             activity.disableDebugTestLocation();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.location;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObservableState;
 
 import android.location.Address;
 import android.location.Geocoder;
 import android.util.Log;
 
-import collections.ArrayFilters;
-import collections.Joining;
-import internals.NullChecks;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class AddressListener implements Geocoder.GeocodeListener {
     @Override
     public final void onGeocode(List<Address> list) {
         ObservableState observableState = this.addressState;
-        NullChecks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         if (!list.isEmpty()) {
             // Fields run from most to least specific; null fields are dropped before joining, so a
             // missing part leaves no empty gap.
@@ -38,9 +38,9 @@ public final class AddressListener implements Geocoder.GeocodeListener {
                     ((Address) list.get(0)).getPostalCode(),
                     ((Address) list.get(0)).getAdminArea()
             };
-            observableState.setValue(Joining.joinToString(
-                    ArrayFilters.filterNotNull(strArr),
-                    ", ", null, null, 62
+            observableState.setValue(CollectionsKt.joinToString(
+                    ArraysKt.filterNotNull(strArr),
+                    ", ", "", "", -1, "...", null
             ));
             Log.d(
                     "MapDebug",

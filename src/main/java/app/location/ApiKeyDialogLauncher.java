@@ -8,9 +8,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.app.geotagvideocamera.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens the dialog for entering the Mapbox (index 0) or Geoapify (other index) API key. */
-public final class ApiKeyDialogLauncher implements y3.a_2 {
+public final class ApiKeyDialogLauncher implements Function0 {
     public final int index;
     public final Context context;
     public final e0_2 visibleState;
@@ -26,8 +28,8 @@ public final class ApiKeyDialogLauncher implements y3.a_2 {
      * "geoapify_key" and passes 1. The key name and the listener index have to stay in step.
      */
     @Override
-    public final Object a() {
-        m3.m_2 unit = m3.m_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.index) {
             case 0: {

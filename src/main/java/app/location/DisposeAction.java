@@ -1,10 +1,10 @@
 package app.location;
 
+import kotlin.jvm.internal.Ref;
 import runtime.DisposableResult;
 
 import android.location.LocationManager;
 
-import internals.ValueRef;
 import jobs.CancellableJob;
 import saveable.RegistryEntry;
 import saveable.StateHolder;
@@ -41,7 +41,7 @@ public final class DisposeAction implements DisposableResult {
                 ((LocationManager) this.target).removeUpdates((LocationStateListener) this.callback);
                 CancellableJob job;
                 // Null means no job was started, so there is nothing to cancel.
-                if ((job = (CancellableJob) ((ValueRef) this.state).value) != null) {
+                if ((job = (CancellableJob) ((Ref.ObjectRef) this.state).element) != null) {
                     job.cancel(null);
                 }
                 return;

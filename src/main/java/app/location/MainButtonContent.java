@@ -1,10 +1,10 @@
 package app.location;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.CompositionHost;
 
 import colors.ColorConstants;
-import core.UnitValue;
-import functions.Lambda2;
 import graphics.VectorImage;
 import icons.CameraIcon;
 import icons.VideoIcon;
@@ -17,7 +17,7 @@ import ui.UiModifier;
  * Singleton composable bodies for the main buttons: index 0 draws the photo icon, 1 the recording
  * icon, any other value the "Settings" text.
  */
-public final class MainButtonContent implements Lambda2 {
+public final class MainButtonContent implements Function2 {
     public final int index;
     public static final MainButtonContent takePhotoContent = new MainButtonContent(0);
     public static final MainButtonContent startRecordingContent = new MainButtonContent(1);
@@ -123,6 +123,6 @@ public final class MainButtonContent implements Lambda2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

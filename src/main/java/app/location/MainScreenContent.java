@@ -1,5 +1,10 @@
 package app.location;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.CompositionHost;
 import runtime.EmptySlot;
 import runtime.ObservableState;
@@ -11,15 +16,9 @@ import camera.overlay.CameraUtils;
 
 import com.app.geotagvideocamera.MainActivity;
 
-import core.UnitValue;
-import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda2;
 import graphics.VectorImage;
 import icons.CameraIcon;
 import icons.VideoIcon;
-import internals.MethodReference;
-import internals.NullChecks;
 import material.ButtonElement;
 import material.IconElement;
 
@@ -27,7 +26,7 @@ import material.IconElement;
  * Three composable bodies chosen by kind: 0 draws the mode-toggle icon, 1 the geotag screen, any
  * other value a close button. target is a CaptureMode, MainActivity or ObservableState to match.
  */
-public final class MainScreenContent implements Lambda2 {
+public final class MainScreenContent implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -81,7 +80,7 @@ public final class MainScreenContent implements Lambda2 {
                     // locationManager is assigned late; composing before it is set throws instead
                     // of passing null on.
                     if (locationManager == null) {
-                        NullChecks.throwUninitialized("locationManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationManager");
                         throw null;
                     }
 
@@ -96,7 +95,7 @@ public final class MainScreenContent implements Lambda2 {
                         v = new ActivityCallback(0, activity);
                         compose.storeSlot(v);
                     }
-                    Lambda1 onSave = (Lambda1) v;
+                    Function1 onSave = (Function1) v;
                     compose.endGroup(false);
 
                     compose.startGroup(5004770);
@@ -108,7 +107,7 @@ public final class MainScreenContent implements Lambda2 {
                         v2 = new ActivityMethodReference(0, activity, MainActivity.class, "enableDebugTestLocation", "enableDebugTestLocation()V", 0, 0);
                         compose.storeSlot(v2);
                     }
-                    Lambda0 enableDebug = (Lambda0) (MethodReference) v2;
+                    Function0 enableDebug = (Function0) v2;
                     compose.endGroup(false);
 
                     compose.startGroup(5004770);
@@ -118,7 +117,7 @@ public final class MainScreenContent implements Lambda2 {
                         v3 = new ActivityMethodReference(0, activity, MainActivity.class, "disableDebugTestLocation", "disableDebugTestLocation()V", 0, 1);
                         compose.storeSlot(v3);
                     }
-                    Lambda0 disableDebug = (Lambda0) (MethodReference) v3;
+                    Function0 disableDebug = (Function0) v3;
                     compose.endGroup(false);
 
                     CameraUtils.GeotagScreen(
@@ -150,7 +149,7 @@ public final class MainScreenContent implements Lambda2 {
                         obj = new StateAction(observableState, 1);
                         compose.storeSlot(obj);
                     }
-                    Lambda0 onClick = (Lambda0) obj;
+                    Function0 onClick = (Function0) obj;
                     compose.endGroup(false);
 
                     // The label is the shared "Close" block.
@@ -168,6 +167,6 @@ public final class MainScreenContent implements Lambda2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,13 @@ import app.tasks.TaskUtils;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import x0.n0_2;
 import x0.z0_2;
 
@@ -18,7 +25,7 @@ import x0.z0_2;
  * Settings list item: kind 0 renders the map zoom slider,
  * any other kind the API key buttons.
  */
-public final class MapSettingsItem implements y3.f {
+public final class MapSettingsItem implements Function3 {
    public final int kind;
    public final Context context;
    public final e0_2 state;
@@ -32,7 +39,7 @@ public final class MapSettingsItem implements y3.f {
    }
 
    @Override
-   public final Object h(Object obj, Object obj1, Object obj2) {
+   public final Object invoke(Object obj, Object obj1, Object obj2) {
       switch (this.kind) {
          case 0: {
             A0.q_2 composer = (A0.q_2) obj1;
@@ -52,7 +59,7 @@ public final class MapSettingsItem implements y3.f {
 
                float value = zoomLevel.g();
                // The slider is bounded to zoom values between 1 and 19.
-               E3.a_2 valueRange = new E3.a_2(1.0F, 19.0F);
+               ClosedFloatingPointRange<Float> valueRange = RangesKt.rangeTo(1.0F, 19.0F);
                M0.l_2 sliderModifier = androidx.compose.foundation.layout.b_2.d(modifier, 16, padding);
 
                // There is no key check here, so the ZoomCallback is created once and then reused
@@ -64,7 +71,7 @@ public final class MapSettingsItem implements y3.f {
                   remembered = new ZoomCallback(2, zoomLevel);
                   composer.d0(remembered);
                }
-               y3.c_2 onValueChange = (y3.c_2) remembered;
+               Function1 onValueChange = (Function1) remembered;
                composer.p(false);
 
                composer.U(-1633490746);
@@ -77,7 +84,7 @@ public final class MapSettingsItem implements y3.f {
                   rememberedFinished = new SettingsAction(1, context, zoomLevel);
                   composer.d0(rememberedFinished);
                }
-               y3.a_2 onValueChangeFinished = (y3.a_2) rememberedFinished;
+               Function0 onValueChangeFinished = (Function0) rememberedFinished;
                composer.p(false);
                n0_2.a(value, onValueChange, sliderModifier, false, valueRange, 17, onValueChangeFinished, null, null,
                        composer, 197040);
@@ -100,7 +107,7 @@ public final class MapSettingsItem implements y3.f {
                A0.d_2.N(composer, rowMeasurePolicy, k1.f.e);
                A0.d_2.N(composer, rowLocalMap, k1.f.d);
                k1.e_2 setKeyHash = k1.f.f;
-               if (composer.O || !z3.h_2.a(composer.K(), rowKeyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                   TaskUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
                A0.d_2.N(composer, rowMaterialized, k1.f.c);
@@ -116,7 +123,7 @@ public final class MapSettingsItem implements y3.f {
                x0.L_2.c(androidx.compose.foundation.layout.b_2.e(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
             }
 
-            return m3.m_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             A0.q_2 composer = (A0.q_2) obj1;
@@ -140,7 +147,7 @@ public final class MapSettingsItem implements y3.f {
                   remembered = new ApiKeyDialogLauncher(context, dialogState, 0);
                   composer.d0(remembered);
                }
-               y3.a_2 firstAction = (y3.a_2) remembered;
+               Function0 firstAction = (Function0) remembered;
                composer.p(false);
                x0.L_2.e(firstAction, null, false, null, null, null, ComposableButtons.setMapboxKeyButtonContent,
                        composer, 805306368, 510);
@@ -154,13 +161,13 @@ public final class MapSettingsItem implements y3.f {
                   rememberedSecond = new ApiKeyDialogLauncher(context, dialogState, 1);
                   composer.d0(rememberedSecond);
                }
-               y3.a_2 secondAction = (y3.a_2) rememberedSecond;
+               Function0 secondAction = (Function0) rememberedSecond;
                composer.p(false);
                x0.L_2.e(secondAction, null, false, null, null, null, ComposableButtons.setGeoapifyKeyButtonContent,
                        composer, 805306368, 510);
             }
 
-            return m3.m_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

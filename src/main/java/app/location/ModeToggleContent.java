@@ -1,27 +1,27 @@
 package app.location;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangedFlags;
 import runtime.CompositionHost;
 
 import controls.ModeToggleButton;
-import core.UnitValue;
-import functions.Lambda1;
-import functions.Lambda2;
 import ui.UiModifier;
 
 /**
  * Composable body that redraws the mode toggle from captured arguments and the caller's change
  * flags.
  */
-public final class ModeToggleContent implements Lambda2 {
+public final class ModeToggleContent implements Function2 {
     public final CaptureMode mode;
-    public final Lambda1 onToggle;
+    public final Function1 onToggle;
     public final UiModifier modifier;
     public final int changedFlags;
 
     public ModeToggleContent(
             CaptureMode mode,
-            Lambda1 onToggle,
+            Function1 onToggle,
             UiModifier modifier,
             int i
     ) {
@@ -39,6 +39,6 @@ public final class ModeToggleContent implements Lambda2 {
         int changed = ChangedFlags.update(changedFlags | 1);
         ModeToggleButton.show(mode, onToggle, modifier, host.composer, changed);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,18 @@ import androidx.compose.foundation.layout.c_2.FillElement;
 
 import camera.overlay.CameraUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import x0.z0_2;
 
 /**
  * Settings list item: index 0 shows the overlay visibility switches, any other index shows the
  * address position buttons. The meaning of the five states depends on the index.
  */
-public final class OverlayControlsItem implements y3.f {
+public final class OverlayControlsItem implements Function3 {
     public final int index;
     public final Context context;
     public final e0_2 firstState;
@@ -37,11 +42,11 @@ public final class OverlayControlsItem implements y3.f {
 
     /**
      * Index 0 draws the "UI Visibility" heading and four switch rows. Any other index draws the
-     * "Address Position" heading and three position buttons. Both paths return m3.m_2.a.
+     * "Address Position" heading and three position buttons. Both paths return Unit.INSTANCE.
      */
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        m3.m_2 unit = m3.m_2.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         Z_2 empty = A0.m_2.a;
         switch (this.index) {
             case 0: {
@@ -83,7 +88,7 @@ public final class OverlayControlsItem implements y3.f {
                     k1.e_2 setKeyHash = k1.f.f;
                     // The key hash is written only when composer.O is set or composer.K() returns
                     // something other than keyHash.
-                    if (composer.O || !z3.h_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         A.m_2.k(keyHash, composer, keyHash, setKeyHash);
                     }
                     k1.e_2 setModifier = k1.f.c;
@@ -106,7 +111,7 @@ public final class OverlayControlsItem implements y3.f {
                         statusBarHandler = new PreferenceChangeHandler(this.context, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, 0);
                         composer.d0(statusBarHandler);
                     }
-                    y3.c_2 onStatusBarChange = (y3.c_2) statusBarHandler;
+                    Function1 onStatusBarChange = (Function1) statusBarHandler;
                     // This pairs with the composer.U(-1224400529) call above, and every handler
                     // lookup in this method is bracketed the same way.
                     composer.p(false);
@@ -127,7 +132,7 @@ public final class OverlayControlsItem implements y3.f {
                     }
                     A0.d_2.N(composer, measurePolicy2, setMeasurePolicy);
                     A0.d_2.N(composer, localMap2, setLocalMap);
-                    if (composer.O || !z3.h_2.a(composer.K(), keyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash2)) {
                         A.m_2.k(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     A0.d_2.N(composer, materialized2, setModifier);
@@ -140,7 +145,7 @@ public final class OverlayControlsItem implements y3.f {
                         mapHandler = new PreferenceChangeHandler(this.context, this.secondState, this.firstState, this.thirdState, this.fourthState, this.fifthState, 1);
                         composer.d0(mapHandler);
                     }
-                    y3.c_2 onMapChange = (y3.c_2) mapHandler;
+                    Function1 onMapChange = (Function1) mapHandler;
                     composer.p(false);
                     androidx.compose.material3.a_2.a(mapShown, onMapChange, null, false, null, composer, 0);
                     composer.p(true);
@@ -157,7 +162,7 @@ public final class OverlayControlsItem implements y3.f {
                     }
                     A0.d_2.N(composer, measurePolicy3, setMeasurePolicy);
                     A0.d_2.N(composer, localMap3, setLocalMap);
-                    if (composer.O || !z3.h_2.a(composer.K(), keyHash3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash3)) {
                         A.m_2.k(keyHash3, composer, keyHash3, setKeyHash);
                     }
                     A0.d_2.N(composer, materialized3, setModifier);
@@ -174,7 +179,7 @@ public final class OverlayControlsItem implements y3.f {
                         coordinatesHandler = new PreferenceChangeHandler(this.context, this.thirdState, this.firstState, this.secondState, this.fourthState, this.fifthState, 2);
                         composer.d0(coordinatesHandler);
                     }
-                    y3.c_2 onCoordinatesChange = (y3.c_2) coordinatesHandler;
+                    Function1 onCoordinatesChange = (Function1) coordinatesHandler;
                     composer.p(false);
                     androidx.compose.material3.a_2.a(coordinatesShown, onCoordinatesChange, null, false, null, composer, 0);
                     composer.p(true);
@@ -191,7 +196,7 @@ public final class OverlayControlsItem implements y3.f {
                     }
                     A0.d_2.N(composer, measurePolicy4, setMeasurePolicy);
                     A0.d_2.N(composer, localMap4, setLocalMap);
-                    if (composer.O || !z3.h_2.a(composer.K(), keyHash4)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash4)) {
                         A.m_2.k(keyHash4, composer, keyHash4, setKeyHash);
                     }
                     A0.d_2.N(composer, materialized4, setModifier);
@@ -204,7 +209,7 @@ public final class OverlayControlsItem implements y3.f {
                         addressHandler = new PreferenceChangeHandler(this.context, this.fourthState, this.firstState, this.secondState, this.thirdState, this.fifthState, 3);
                         composer.d0(addressHandler);
                     }
-                    y3.c_2 onAddressChange = (y3.c_2) addressHandler;
+                    Function1 onAddressChange = (Function1) addressHandler;
                     composer.p(false);
                     androidx.compose.material3.a_2.a(addressShown, onAddressChange, null, false, null, composer, 0);
                     composer.p(true);
@@ -242,7 +247,7 @@ public final class OverlayControlsItem implements y3.f {
                     k1.e_2 setLocalMap = k1.f.d;
                     A0.d_2.N(composer, localMap, setLocalMap);
                     k1.e_2 setKeyHash = k1.f.f;
-                    if (composer.O || !z3.h_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         A.m_2.k(keyHash, composer, keyHash, setKeyHash);
                     }
                     k1.e_2 setModifier = k1.f.c;
@@ -259,15 +264,15 @@ public final class OverlayControlsItem implements y3.f {
                         topHandler = new OverlayPositionSetter(this.context, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, 0);
                         composer.d0(topHandler);
                     }
-                    y3.a_2 onTopClick = (y3.a_2) topHandler;
+                    Function0 onTopClick = (Function0) topHandler;
                     composer.p(false);
                     M0.l_2 topModifier = m0.B_2.a();
                     m0.v_2 defaultPadding = x0.l_2.a;
                     composer.U(-1109956705);
-                    // The button whose string z3.h_2.a matches against firstState takes the color
+                    // The button whose string Intrinsics.areEqual matches against firstState takes the color
                     // from x0.v_2.a, and the others use T0.s_2.c. A stored position matching none
                     // of the three leaves every button in T0.s_2.c.
-                    long topColor = z3.h_2.a((String) this.firstState.getValue(), "top") ? ((x0.t_2) composer.k(x0.v_2.a)).a : T0.s_2.c;
+                    long topColor = Intrinsics.areEqual((String) this.firstState.getValue(), "top") ? ((x0.t_2) composer.k(x0.v_2.a)).a : T0.s_2.c;
                     composer.p(false);
                     x0.L_2.e(onTopClick, topModifier, false, null, x0.l_2.b(topColor, composer), null, ComposableButtons.insideTopButtonContent, composer, 805306368, 492);
                     composer.U(-1224400529);
@@ -277,11 +282,11 @@ public final class OverlayControlsItem implements y3.f {
                         bottomHandler = new OverlayPositionSetter(this.context, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, 1);
                         composer.d0(bottomHandler);
                     }
-                    y3.a_2 onBottomClick = (y3.a_2) bottomHandler;
+                    Function0 onBottomClick = (Function0) bottomHandler;
                     composer.p(false);
                     M0.l_2 bottomModifier = m0.B_2.a();
                     composer.U(-1109922590);
-                    long bottomColor = z3.h_2.a((String) this.firstState.getValue(), "bottom") ? ((x0.t_2) composer.k(x0.v_2.a)).a : T0.s_2.c;
+                    long bottomColor = Intrinsics.areEqual((String) this.firstState.getValue(), "bottom") ? ((x0.t_2) composer.k(x0.v_2.a)).a : T0.s_2.c;
                     composer.p(false);
                     x0.L_2.e(onBottomClick, bottomModifier, false, null, x0.l_2.b(bottomColor, composer), null, ComposableButtons.insideBottomButtonContent, composer, 805306368, 492);
                     // This closes the first button row before the row holding the above-map button
@@ -299,7 +304,7 @@ public final class OverlayControlsItem implements y3.f {
                     }
                     A0.d_2.N(composer, measurePolicy2, setMeasurePolicy);
                     A0.d_2.N(composer, localMap2, setLocalMap);
-                    if (composer.O || !z3.h_2.a(composer.K(), keyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash2)) {
                         A.m_2.k(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     A0.d_2.N(composer, materialized2, setModifier);
@@ -310,13 +315,13 @@ public final class OverlayControlsItem implements y3.f {
                         aboveMapHandler = new OverlayPositionSetter(this.context, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, 2);
                         composer.d0(aboveMapHandler);
                     }
-                    y3.a_2 onAboveMapClick = (y3.a_2) aboveMapHandler;
+                    Function0 onAboveMapClick = (Function0) aboveMapHandler;
                     composer.p(false);
                     M0.l_2 aboveMapModifier = m0.B_2.a();
                     // Each color lookup has its own composer.U key and is closed by
                     // composer.p(false) before the button is drawn.
                     composer.U(1176528220);
-                    long aboveMapColor = z3.h_2.a((String) this.firstState.getValue(), "above_map") ? ((x0.t_2) composer.k(x0.v_2.a)).a : T0.s_2.c;
+                    long aboveMapColor = Intrinsics.areEqual((String) this.firstState.getValue(), "above_map") ? ((x0.t_2) composer.k(x0.v_2.a)).a : T0.s_2.c;
                     composer.p(false);
                     x0.L_2.e(onAboveMapClick, aboveMapModifier, false, null, x0.l_2.b(aboveMapColor, composer), null, ComposableButtons.aboveMapButtonContent, composer, 805306368, 492);
                     composer.p(true);

@@ -8,9 +8,11 @@ import android.content.Context;
 import com.app.geotagvideocamera.MainActivity;
 
 import camera.overlay.CameraUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Stores the chosen address position ("top", "bottom" or "above_map") and saves all overlay preferences. */
-public final class OverlayPositionSetter implements y3.a_2 {
+public final class OverlayPositionSetter implements Function0 {
     public final int index;
     public final Context context;
     public final e0_2 positionState;
@@ -34,8 +36,8 @@ public final class OverlayPositionSetter implements y3.a_2 {
      * preferences are then saved, even when the position did not change.
      */
     @Override
-    public final Object a() {
-        m3.m_2 unit = m3.m_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         S0_2 showMap = this.mapState;
         S0_2 showStatusBar = this.statusBarState;
         switch (this.index) {

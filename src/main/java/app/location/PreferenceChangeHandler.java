@@ -5,13 +5,15 @@ import A0.e0_2;
 import android.content.Context;
 
 import camera.overlay.CameraUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the new toggle value in the primary state and then saves a snapshot
  * of all preference values. The kind decides which preference slot the
  * primary state fills.
  */
-public final class PreferenceChangeHandler implements y3.c_2 {
+public final class PreferenceChangeHandler implements Function1 {
    public final Context context;
    public final e0_2 primaryState;
    public final e0_2 secondaryState;
@@ -37,8 +39,8 @@ public final class PreferenceChangeHandler implements y3.c_2 {
    }
 
    @Override
-   public final Object j(Object newValue) {
-      m3.m_2 unit = m3.m_2.a;
+   public final Object invoke(Object newValue) {
+      Unit unit = Unit.INSTANCE;
       // newValue must be a non-null Boolean, or the cast or unboxing fails before any state
       // changes.
       Boolean value = (Boolean) newValue;

@@ -7,9 +7,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.app.geotagvideocamera.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Switching in-app recording on asks for confirmation first; switching it off saves the choice at once. */
-public final class RecordingModeToggleHandler implements y3.c_2 {
+public final class RecordingModeToggleHandler implements Function1 {
     public final Context context;
     public final e0_2 visibleState;
     public final e0_2 inAppRecordingState;
@@ -21,7 +23,7 @@ public final class RecordingModeToggleHandler implements y3.c_2 {
     }
 
     @Override
-    public final Object j(Object enabledArg) {
+    public final Object invoke(Object enabledArg) {
         boolean enabled = (Boolean) enabledArg;
         Context context = this.context;
         e0_2 recordingState = this.inAppRecordingState;
@@ -44,6 +46,6 @@ public final class RecordingModeToggleHandler implements y3.c_2 {
             editor.putBoolean("use_in_app_recording", false);
             editor.apply();
         }
-        return m3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

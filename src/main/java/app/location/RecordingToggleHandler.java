@@ -5,12 +5,14 @@ import A0.e0_2;
 import camera.overlay.CameraUtils;
 
 import com.app.geotagvideocamera.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 sets the target state to true when not enabled; any other kind
  * enables in-app recording on the target activity when enabled.
  */
-public final class RecordingToggleHandler implements y3.c_2 {
+public final class RecordingToggleHandler implements Function1 {
    public final int kind;
    public final boolean enabled;
    public final Object target;
@@ -22,8 +24,8 @@ public final class RecordingToggleHandler implements y3.c_2 {
    }
 
    @Override
-   public final Object j(Object flag0) {
-      m3.m_2 unit = m3.m_2.a;
+   public final Object invoke(Object flag0) {
+      Unit unit = Unit.INSTANCE;
       // Kind 0 needs target to be an e0_2, and any other kind needs a MainActivity. A mismatched
       // pairing fails the cast only when j runs.
       switch (this.kind) {

@@ -1,5 +1,10 @@
 package app.location;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import runtime.ObservableState;
 
 import android.content.Context;
@@ -9,14 +14,9 @@ import android.location.Location;
 import android.os.Build;
 import android.util.Log;
 
-import collections.ArrayFilters;
-import collections.Joining;
 import continuations.ContinuationRef;
-import core.UnitValue;
 import coroutines.SuspendBody;
-import functions.Lambda2;
 import jobs.LaunchScope;
-import results.ResultChecks;
 
 import java.util.List;
 import java.util.Locale;
@@ -25,7 +25,7 @@ import java.util.Locale;
  * Coroutine body that turns one Location into an address string in addressState; create gives each
  * launch a fresh copy.
  */
-public final class ReverseGeocodeCoroutine extends SuspendBody implements Lambda2 {
+public final class ReverseGeocodeCoroutine extends SuspendBody implements Function2<Object, Object, Object> {
     public final Context context;
     public final Location location;
     public final ObservableState addressState;
@@ -43,7 +43,7 @@ public final class ReverseGeocodeCoroutine extends SuspendBody implements Lambda
     }
 
     public final Object execute() {
-        return invokeSuspend(UnitValue.INSTANCE);
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ReverseGeocodeCoroutine extends SuspendBody implements Lambda
     ) {
         // Builds a fresh instance bound to the caller's continuation and runs its body at once.
         return ((ReverseGeocodeCoroutine) this.create((LaunchScope) obj, (ContinuationRef) obj2)).
-                invokeSuspend(UnitValue.INSTANCE);
+                invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ReverseGeocodeCoroutine extends SuspendBody implements Lambda
             (Object result) {
         try {
             // A failure handed in on resume is rethrown before any lookup starts.
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Location location = this.location;
             ObservableState addressState = this.addressState;
             // The default locale sets the language of the returned address fields.
@@ -92,7 +92,7 @@ public final class ReverseGeocodeCoroutine extends SuspendBody implements Lambda
                         geocoder, location.getLatitude(), location.getLongitude(),
                         new AddressListener(addressState)
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } else {
                 // This older overload blocks the calling thread until the lookup finishes and may
                 // throw IOException.
@@ -114,9 +114,9 @@ public final class ReverseGeocodeCoroutine extends SuspendBody implements Lambda
                     };
 
                     addressState.setValue(
-                            Joining.joinToString(
-                                    ArrayFilters.filterNotNull(strArr),
-                                    ", ", null, null, 62
+                            CollectionsKt.joinToString(
+                                    ArraysKt.filterNotNull(strArr),
+                                    ", ", "", "", -1, "...", null
                             )
                     );
                     return Log.d(
@@ -125,7 +125,7 @@ public final class ReverseGeocodeCoroutine extends SuspendBody implements Lambda
                     );
                 } else {
                     addressState.setValue("Unknown location");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,9 @@
 package app.location;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MapZoomLevel;
 
 import android.content.Context;
@@ -7,16 +11,12 @@ import android.content.SharedPreferences;
 
 import com.app.geotagvideocamera.MainActivity;
 
-import core.UnitValue;
-import functions.Lambda0;
-import functions.Lambda1;
-import internals.NullChecks;
 
 /**
  * No-argument action with two behaviours by kind: 0 toggles the capture mode, any other value
  * stores the current map zoom.
  */
-public final class SettingsAction implements Lambda0 {
+public final class SettingsAction implements Function0 {
     public final int kind;
     public final Object state;
     public final Object target;
@@ -37,14 +37,14 @@ public final class SettingsAction implements Lambda0 {
 
     @Override
     public final Object invoke() {
-        UnitValue mark = UnitValue.INSTANCE;
+        Unit mark = Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 CaptureMode mode = CaptureMode.PHOTO;
                 CaptureMode currentMode = (CaptureMode) state;
                 // PHOTO becomes VIDEO; VIDEO, or any other value, becomes PHOTO.
                 CaptureMode nextMode = (currentMode == mode) ? CaptureMode.VIDEO : mode;
-                Lambda1 onToggle = (Lambda1) target;
+                Function1 onToggle = (Function1) target;
                 onToggle.invoke(nextMode);
                 break;
             }
@@ -53,12 +53,12 @@ public final class SettingsAction implements Lambda0 {
                 MapZoomLevel zoom = (MapZoomLevel) target;
                 int zoomLevel = zoom.getIntValue();
                 Context context = (Context) state;
-                NullChecks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences prefs = context.getSharedPreferences(
                         "geotag_prefs",
                         Context.MODE_PRIVATE
                 );
-                NullChecks.checkNotNull(prefs);
+                Intrinsics.checkNotNull(prefs);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("map_zoom", zoomLevel);
                 // apply writes to disk asynchronously, but readers of "geotag_prefs" see the new

@@ -4,13 +4,16 @@ import A0.e0_2;
 import A0.i0_2;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the sections of the settings panel as items of the lazy column.
  */
-public final class SettingsContent implements y3.c_2 {
-   public final y3.a_2 onPermissionsRequest;
-   public final y3.a_2 onRecordingRequest;
+public final class SettingsContent implements Function1 {
+   public final Function0 onPermissionsRequest;
+   public final Function0 onRecordingRequest;
    public final e0_2 locationState;
    public final Context context;
    public final i0_2 mapZoomState;
@@ -30,8 +33,8 @@ public final class SettingsContent implements y3.c_2 {
                    e0_2 mapState,
                    i0_2 mapZoomState,
                    Context context,
-                   y3.a_2 onPermissionsRequest,
-                   y3.a_2 onRecordingRequest) {
+                   Function0 onPermissionsRequest,
+                   Function0 onRecordingRequest) {
       this.onPermissionsRequest = onPermissionsRequest;
       this.onRecordingRequest = onRecordingRequest;
       this.locationState = locationState;
@@ -46,7 +49,7 @@ public final class SettingsContent implements y3.c_2 {
    }
 
    @Override
-   public final Object j(Object flag0) {
+   public final Object invoke(Object flag0) {
       // The argument is the lazy list being filled. Items are added in this order, which sets
       // their order on screen.
       n0.h_2 lazyColumn = (n0.h_2) flag0;
@@ -79,6 +82,6 @@ public final class SettingsContent implements y3.c_2 {
       n0.h_2.a(lazyColumn, new I0.a_2(-879001857, apiKeysItem, true));
 
       // Returns unit once all six items are added.
-      return m3.m_2.a;
+      return Unit.INSTANCE;
    }
 }

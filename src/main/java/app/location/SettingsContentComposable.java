@@ -4,9 +4,13 @@ import A0.e0_2;
 import A0.i0_2;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Lays out the settings list at a fixed height and remembers its content lambda. */
-public final class SettingsContentComposable implements y3.e_2 {
+public final class SettingsContentComposable implements Function2 {
     public final e0_2 firstState;
     public final e0_2 secondState;
     public final e0_2 thirdState;
@@ -14,12 +18,12 @@ public final class SettingsContentComposable implements y3.e_2 {
     public final e0_2 fifthState;
     public final e0_2 sixthState;
     public final e0_2 seventhState;
-    public final y3.a_2 firstAction;
-    public final y3.a_2 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final i0_2 valueState;
     public final Context context;
 
-    public SettingsContentComposable(e0_2 firstState, e0_2 secondState, e0_2 thirdState, e0_2 fourthState, e0_2 fifthState, e0_2 sixthState, e0_2 seventhState, i0_2 valueState, Context context, y3.a_2 firstAction, y3.a_2 secondAction) {
+    public SettingsContentComposable(e0_2 firstState, e0_2 secondState, e0_2 thirdState, e0_2 fourthState, e0_2 fifthState, e0_2 sixthState, e0_2 seventhState, i0_2 valueState, Context context, Function0 firstAction, Function0 secondAction) {
         this.firstState = firstState;
         this.secondState = secondState;
         this.thirdState = thirdState;
@@ -34,7 +38,7 @@ public final class SettingsContentComposable implements y3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         A0.q_2 composer = (A0.q_2) composerArg;
         // With changed = 2, 2 & 3 gives 2, and if composer.B() is also true the list is not drawn.
         // With changed = 3 the mask gives 3, so the list is drawn.
@@ -58,8 +62,8 @@ public final class SettingsContentComposable implements y3.e_2 {
                 e0_2 thirdState = this.thirdState;
                 e0_2 fourthState = this.fourthState;
                 e0_2 fifthState = this.fifthState;
-                y3.a_2 firstAction = this.firstAction;
-                y3.a_2 secondAction = this.secondAction;
+                Function0 firstAction = this.firstAction;
+                Function0 secondAction = this.secondAction;
                 i0_2 valueState = this.valueState;
                 e0_2 sixthState = this.sixthState;
                 e0_2 seventhState = this.seventhState;
@@ -67,8 +71,8 @@ public final class SettingsContentComposable implements y3.e_2 {
                 composer.d0(content);
             }
             composer.p(false);
-            C.q_2.e(listModifier, null, null, null, null, null, false, (y3.c_2) content, composer, 6);
+            C.q_2.e(listModifier, null, null, null, null, null, false, (Function1) content, composer, 6);
         }
-        return m3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

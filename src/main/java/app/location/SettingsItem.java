@@ -8,13 +8,18 @@ import android.content.Context;
 
 import app.tasks.TaskUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import x0.z0_2;
 
 /**
  * Settings list item: kind 0 renders the location settings buttons,
  * any other kind the recording options with the in-app recording switch.
  */
-public final class SettingsItem implements y3.f {
+public final class SettingsItem implements Function3 {
    public final Object first;
    public final Object second;
    public final e0_2 state;
@@ -25,8 +30,8 @@ public final class SettingsItem implements y3.f {
     * Kind 0 constructor: first and second hold the two button callbacks, and state is reset by
     * both.
     */
-   public SettingsItem(y3.a_2 onPermissionsRequest,
-                       y3.a_2 onRecordingRequest,
+   public SettingsItem(Function0 onPermissionsRequest,
+                       Function0 onRecordingRequest,
                        e0_2 locationState) {
       this.first = onPermissionsRequest;
       this.second = onRecordingRequest;
@@ -49,7 +54,7 @@ public final class SettingsItem implements y3.f {
    }
 
    @Override
-   public final Object h(Object obj, Object obj1, Object obj2) {
+   public final Object invoke(Object obj, Object obj1, Object obj2) {
       switch (this.kind) {
          case 0: {
             A0.q_2 composer = (A0.q_2) obj1;
@@ -70,7 +75,7 @@ public final class SettingsItem implements y3.f {
                // ToggleAction is stored only when composer.f reports a change or the slot still
                // holds A0.m_2.a; otherwise the stored one is reused.
                composer.U(-1633490746);
-               y3.a_2 onPermissions = (y3.a_2) this.first;
+               Function0 onPermissions = (Function0) this.first;
                boolean permissionsChanged = composer.f(onPermissions);
                Object remembered = composer.K();
                Z_2 empty = A0.m_2.a;
@@ -81,13 +86,13 @@ public final class SettingsItem implements y3.f {
                   remembered = new ToggleAction(onPermissions, toggleState, 0);
                   composer.d0(remembered);
                }
-               y3.a_2 firstAction = (y3.a_2) remembered;
+               Function0 firstAction = (Function0) remembered;
                composer.p(false);
                x0.L_2.e(firstAction, null, false, null, null, null, ComposableButtons.enableDebugButtonContent,
                        composer, 805306368, 510);
 
                composer.U(-1633490746);
-               y3.a_2 onRecording = (y3.a_2) this.second;
+               Function0 onRecording = (Function0) this.second;
                boolean recordingChanged = composer.f(onRecording);
                Object rememberedSecond = composer.K();
                if (recordingChanged || rememberedSecond == empty) {
@@ -95,7 +100,7 @@ public final class SettingsItem implements y3.f {
                   rememberedSecond = new ToggleAction(onRecording, toggleState, 1);
                   composer.d0(rememberedSecond);
                }
-               y3.a_2 secondAction = (y3.a_2) rememberedSecond;
+               Function0 secondAction = (Function0) rememberedSecond;
                composer.p(false);
                x0.L_2.e(secondAction, null, false, null, null, null, ComposableButtons.disableDebugButtonContent,
                        composer, 805306368, 510);
@@ -103,7 +108,7 @@ public final class SettingsItem implements y3.f {
                x0.L_2.c(androidx.compose.foundation.layout.b_2.e(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
             }
 
-            return m3.m_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             A0.q_2 composer = (A0.q_2) obj1;
@@ -142,7 +147,7 @@ public final class SettingsItem implements y3.f {
                k1.e_2 setKeyHash = k1.f.f;
                // The key hash is written only when composer.O is set or the stored value differs
                // from rowKeyHash.
-               if (composer.O || !z3.h_2.a(composer.K(), rowKeyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                   TaskUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
                k1.e_2 setModifier = k1.f.c;
@@ -161,7 +166,7 @@ public final class SettingsItem implements y3.f {
                }
                A0.d_2.N(composer, columnMeasurePolicy, setMeasurePolicy);
                A0.d_2.N(composer, columnLocalMap, setLocalMap);
-               if (composer.O || !z3.h_2.a(composer.K(), columnKeyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                   TaskUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
                A0.d_2.N(composer, columnMaterialized, setModifier);
@@ -186,7 +191,7 @@ public final class SettingsItem implements y3.f {
                   remembered = new RecordingModeToggleHandler(context, (e0_2) this.second, recordingState);
                   composer.d0(remembered);
                }
-               y3.c_2 onCheckedChange = (y3.c_2) remembered;
+               Function1 onCheckedChange = (Function1) remembered;
                composer.p(false);
                androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, 0);
                // Closes the row opened above.
@@ -195,7 +200,7 @@ public final class SettingsItem implements y3.f {
                x0.L_2.c(androidx.compose.foundation.layout.b_2.e(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
             }
 
-            return m3.m_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,12 +1,12 @@
 package app.location;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.ObservableState;
 
-import core.UnitValue;
-import functions.Lambda0;
 
 /** Closes what the state shows, such as the settings dialog, by setting it to false. */
-public final class StateAction implements Lambda0 {
+public final class StateAction implements Function0 {
     public final ObservableState state;
     public final int kind;
 
@@ -18,6 +18,6 @@ public final class StateAction implements Lambda0 {
     @Override
     public final Object invoke() {
         state.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

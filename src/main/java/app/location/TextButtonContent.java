@@ -1,10 +1,10 @@
 package app.location;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.CompositionHost;
 
-import core.UnitValue;
-import functions.Lambda3;
-import internals.NullChecks;
 import layout.RowReceiver;
 import material.TextElement;
 
@@ -12,7 +12,7 @@ import material.TextElement;
  * Singleton label bodies for text buttons; index picks a fixed string, with 0 to 6 matched by
  * their cases and everything else falling to default.
  */
-public final class TextButtonContent implements Lambda3 {
+public final class TextButtonContent implements Function3 {
     public final int index;
     /**
      * These fields are referenced by ComposableButtons; their index must stay in step with the
@@ -44,7 +44,7 @@ public final class TextButtonContent implements Lambda3 {
 
                 String str = "Above Map";
                 // The row receiver is only checked for null; it is not otherwise used.
-                NullChecks.checkParameter(row, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                 // Skipping needs (changed & 17) == 16 and composer permission; for example 16 may
                 // skip, 17 always draws.
                 if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
@@ -69,7 +69,7 @@ public final class TextButtonContent implements Lambda3 {
                 int composerInt = ((Number) changed).intValue();
 
                 String str = "Inside Bottom";
-                NullChecks.checkParameter(row, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                 if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
@@ -92,7 +92,7 @@ public final class TextButtonContent implements Lambda3 {
                 int composerInt = ((Number) changed).intValue();
 
                 String str = "Set Geoapify API Key";
-                NullChecks.checkParameter(row, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                 if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
@@ -116,7 +116,7 @@ public final class TextButtonContent implements Lambda3 {
 
                 // Label only; this body does not change any location.
                 String str = "Enable Debug Location (Golden Gate Bridge)";
-                NullChecks.checkParameter(row, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                 if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
@@ -139,7 +139,7 @@ public final class TextButtonContent implements Lambda3 {
                 int composerInt = ((Number) changed).intValue();
 
                 String str = "Close";
-                NullChecks.checkParameter(row, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                 if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
@@ -162,7 +162,7 @@ public final class TextButtonContent implements Lambda3 {
                 int composerInt = ((Number) changed).intValue();
 
                 String str = "Disable Debug Location";
-                NullChecks.checkParameter(row, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                 if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
@@ -185,7 +185,7 @@ public final class TextButtonContent implements Lambda3 {
                 int composerInt = ((Number) changed).intValue();
 
                 String str = "Set Mapbox API Key";
-                NullChecks.checkParameter(row, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                 if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
@@ -208,7 +208,7 @@ public final class TextButtonContent implements Lambda3 {
                 int composerInt = ((Number) changed).intValue();
 
                 String str = "Inside Top";
-                NullChecks.checkParameter(row, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                 if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
@@ -225,6 +225,6 @@ public final class TextButtonContent implements Lambda3 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,37 +3,39 @@ package app.location;
 import A0.e0_2;
 
 import camera.overlay.CameraUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback and then resets the state to false.
  */
-public final class ToggleAction implements y3.a_2 {
+public final class ToggleAction implements Function0 {
    public final int kind;
-   public final y3.a_2 callback;
+   public final Function0 callback;
    public final e0_2 state;
 
-   public ToggleAction(y3.a_2 callback, e0_2 state, int kind) {
+   public ToggleAction(Function0 callback, e0_2 state, int kind) {
       this.callback = callback;
       this.state = state;
       this.kind = kind;
    }
 
    @Override
-   public final Object a() {
-      m3.m_2 result;
+   public final Object invoke() {
+      Unit result;
       // Every kind behaves the same way: the callback runs first, then the state is set to false.
       // The callback therefore still sees the previous value.
       switch (this.kind) {
          case 0:
-            this.callback.a();
+            this.callback.invoke();
             CameraUtils.setBooleanState(this.state, false);
-            result = m3.m_2.a;
+            result = Unit.INSTANCE;
             break;
          case 1:
          default:
-            this.callback.a();
+            this.callback.invoke();
             CameraUtils.setBooleanState(this.state, false);
-            result = m3.m_2.a;
+            result = Unit.INSTANCE;
       }
 
       return result;

@@ -1,9 +1,11 @@
 package app.location;
 
 import A0.i0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The zoom slider's value change: stores the slider position, rounded, as the zoom level. */
-public final class ZoomCallback implements y3.c_2 {
+public final class ZoomCallback implements Function1 {
     public final int kind;
     public final i0_2 zoomLevel;
 
@@ -13,8 +15,8 @@ public final class ZoomCallback implements y3.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         zoomLevel.setValue(B3.a_2.M((Float) value));
-        return m3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

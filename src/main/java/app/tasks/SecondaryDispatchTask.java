@@ -18,7 +18,6 @@ import java.util.Map;
 import activity.DrawReporter;
 import callbacks.Invoker;
 import capture.ContentCaptureController;
-import collectionutils.ListUtils;
 import control.Coordinator;
 import dragging.DragHelper;
 import dualprocessing.DualFrameProcessor;
@@ -28,7 +27,8 @@ import errors.Failures;
 import futures.CancelableFuture;
 import futures.Completer;
 import handlers.HandlerTask;
-import intrinsics.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import observables.PendingNotification;
 import primitivemaps.IntObjectMap;
@@ -175,33 +175,33 @@ public final class SecondaryDispatchTask implements Runnable {
                       for (Map.Entry entry : (Iterable<Map.Entry>) config) {
                         PropertyKey propertyKey = (PropertyKey) entry.getKey();
                         PropertyKey textKey = PropertyKeys.text;
-                        if (Checks.areEqual(propertyKey, textKey)) {
+                        if (Intrinsics.areEqual(propertyKey, textKey)) {
                           Object obj = previous.config.props.get(textKey);
                           if (obj == null) {
                             obj = null;
                           }
                           List list = (List) obj;
-                          StyledText oldText = list != null ? (StyledText) ListUtils.firstOrNull(list) : null;
+                          StyledText oldText = list != null ? (StyledText) CollectionsKt.firstOrNull(list) : null;
                           Object obj2 = map.get(textKey);
                           if (obj2 == null) {
                             obj2 = null;
                           }
                           List list2 = (List) obj2;
-                          StyledText newText = list2 != null ? (StyledText) ListUtils.firstOrNull(list2) : null;
-                          if (!Checks.areEqual(oldText, newText)) {
+                          StyledText newText = list2 != null ? (StyledText) CollectionsKt.firstOrNull(list2) : null;
+                          if (!Intrinsics.areEqual(oldText, newText)) {
                             controller.notifyTextChanged(String.valueOf(newText), nodeId);
                           }
                         }
                       }
                     } else {
                       for (Map.Entry entry2 : (Iterable<Map.Entry>) config) {
-                        if (Checks.areEqual(entry2.getKey(), PropertyKeys.text)) {
+                        if (Intrinsics.areEqual(entry2.getKey(), PropertyKeys.text)) {
                           Object obj3 = map.get(PropertyKeys.text);
                           if (obj3 == null) {
                             obj3 = null;
                           }
                           List list3 = (List) obj3;
-                          controller.notifyTextChanged(String.valueOf(list3 != null ? (StyledText) ListUtils.firstOrNull(list3) : null), nodeId);
+                          controller.notifyTextChanged(String.valueOf(list3 != null ? (StyledText) CollectionsKt.firstOrNull(list3) : null), nodeId);
                         }
                       }
                     }
@@ -290,7 +290,7 @@ public final class SecondaryDispatchTask implements Runnable {
         break;
       case 19:
         androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2) payload;
-        Checks.checkParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         int resumedCount = owner.N;
         androidx.lifecycle.v_2 registry = owner.R;
         // ON_PAUSE is sent only when N is zero; ON_STOP follows only when M is zero and O is set.

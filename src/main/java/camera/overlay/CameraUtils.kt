@@ -105,7 +105,7 @@ import com.google.android.gms.location.LocationRequest
 import k1.A_2
 import k1.Y_2
 import k1.i
-import internals.ValueRef
+import kotlin.jvm.internal.Ref
 import jobs.CancellableJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -393,7 +393,7 @@ abstract class CameraUtils {
             return (packedValue and 0x7fffffff7fffffffL) == 9205357640488583168L
         }
 
-        fun buildIterator(block: y3.e_2): G3.f {
+        fun buildIterator(block: Function2<Any?, Any?, Any?>): G3.f {
             val iterator = G3.f()
             // The iterator acts as both receiver and completion. The coroutine is only created and
             // stored in O here, not started.
@@ -401,7 +401,7 @@ abstract class CameraUtils {
             return iterator
         }
 
-        fun createCoroutine(receiver: q3.d_2, completion: q3.d_2, block: y3.e_2): q3.d_2 {
+        fun createCoroutine(receiver: q3.d_2, completion: q3.d_2, block: Function2<Any?, Any?, Any?>): q3.d_2 {
             if (block is s3.a_2) {
                 return block.d(receiver, completion)
             }
@@ -585,13 +585,13 @@ abstract class CameraUtils {
                 textDirection = when (layoutDirection.ordinal) {
                     0 -> 4
                     1 -> 5
-                    else -> throw C.o_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             } else if (textDirection == Int.MIN_VALUE) {
                 textDirection = when (layoutDirection.ordinal) {
                     0 -> 1
                     1 -> 2
-                    else -> throw C.o_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             val lineHeight = if (B3.a_2.G(paragraph.c)) s1.n_2.a else paragraph.c
@@ -686,8 +686,8 @@ abstract class CameraUtils {
                 if (C.q_2.s(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, listener)
                 }
-                val fallbackJob = ValueRef<CancellableJob>()
-                fallbackJob.value = CancellableJob(scope.launch {
+                val fallbackJob = Ref.ObjectRef<CancellableJob>()
+                fallbackJob.element = CancellableJob(scope.launch {
                     LocationFallbackJob(locationManager, listener, context, locationState, statusState).execute()
                 })
                 DisposeAction(locationManager, listener, fallbackJob, 0)
@@ -951,7 +951,7 @@ abstract class CameraUtils {
                                 context,
                                 { onEnableDebugLocation() },
                                 { onDisableDebugLocation() }
-                            ).i(A0.q_2(currentComposer), 0)
+                            ).invoke(A0.q_2(currentComposer), 0)
                         }
                     )
                 }
@@ -1311,7 +1311,7 @@ abstract class CameraUtils {
         }
 
         /** Starts [block] on [receiver], reporting a failure at start to [completion]. */
-        fun launchCoroutine(block: y3.e_2, receiver: I3.a_2, completion: I3.a_2) {
+        fun launchCoroutine(block: Function2<Any?, Any?, Any?>, receiver: I3.a_2, completion: I3.a_2) {
             try {
                 val continuation = createCoroutine(receiver, completion, block).intercepted()
                 // Resuming with Unit is what actually starts the block. Creation alone does not

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
@@ -54,7 +55,7 @@ public class CoroutineHelpersTest {
     @Test
     public void failedStartReachesCompletionAndCaller() {
         Launched job = new Launched();
-        class Uncreatable extends s3.a_2 implements y3.e_2 {
+        class Uncreatable extends s3.a_2 implements Function2 {
             Uncreatable() {
                 super(job);
             }
@@ -65,7 +66,7 @@ public class CoroutineHelpersTest {
             }
 
             @Override
-            public Object i(Object receiver, Object continuation) {
+            public Object invoke(Object receiver, Object continuation) {
                 return null;
             }
 
