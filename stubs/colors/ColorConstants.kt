@@ -2,8 +2,11 @@ package colors
 
 import androidx.compose.ui.graphics.Color
 
-/** Stand-in for the icon tint colour as a raw value: Color.White. */
+/** Stand-in for Compose's Color constants as raw values, which Java cannot read from Color. */
 object ColorConstants {
     @JvmField
-    val ICON_TINT: Long = Color.White.value.toLong()
+    val WHITE: Long = Color.White.value.toLong()
+
+    @JvmField
+    val GRAY: Long = Color.Gray.value.toLong()
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -14,6 +15,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -28,8 +31,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
-// Compose calls whose Color, Dp or TextUnit parameters give them mangled names: the same
-// parameters and defaults under a plain name, so Java passes the raw long or float.
+// Compose calls whose Color, Dp or TextUnit parameters or value-class receivers give them mangled
+// names: the same parameters and defaults under a plain name, so Java passes the raw long or float.
 
 @JvmName("text")
 @Composable
@@ -89,3 +92,9 @@ fun Modifier.heightCall(height: Dp) = height(height)
 
 @JvmName("size")
 fun Modifier.sizeCall(size: Dp) = size(size)
+
+@JvmName("primary")
+fun ColorScheme.primaryCall(): Long = primary.value.toLong()
+
+@JvmName("updaterSet")
+fun <T, V> updaterSetCall(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)

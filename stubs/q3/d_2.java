@@ -1,7 +1,7 @@
 package q3;
 
 /** Stand-in name for kotlin.coroutines.Continuation; l() is its context, p() its resumeWith. */
-public interface d_2 extends continuations.ContinuationRef {
+public interface d_2 extends kotlin.coroutines.Continuation<Object> {
     default i_2 l() {
         return i_2.of(getContext());
     }

@@ -1,17 +1,15 @@
 package app.tasks;
 
-import A0.q_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-/** Stand-in for R8-outlined helpers: a string concatenation and the layout node's compositeKeyHash step. */
+/** Stand-in for an R8-outlined helper: the layout node's compositeKeyHash step. */
 public final class TaskUtils {
     private TaskUtils() {
     }
 
-    public static String concatStrings(String prefix, int value) {
-        return prefix + value;
-    }
-
-    public static void applyCompositeKeyHash(int hash, q_2 composer, int nodeHash, k1.e_2 setter) {
-        A.m_2.k(hash, composer, nodeHash, setter);
+    public static void applyCompositeKeyHash(int hash, Composer composer, int nodeHash, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(nodeHash, setter);
     }
 }

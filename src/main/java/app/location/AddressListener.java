@@ -1,31 +1,28 @@
 package app.location;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import runtime.ObservableState;
-
 import android.location.Address;
 import android.location.Geocoder;
 import android.util.Log;
-
-
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives asynchronous geocoder results and publishes a one-line address, or "Unknown location",
  * into addressState.
  */
 public final class AddressListener implements Geocoder.GeocodeListener {
-    public final ObservableState addressState;
+    public final MutableState addressState;
 
-    public AddressListener(ObservableState addressState) {
+    public AddressListener(MutableState addressState) {
         this.addressState = addressState;
     }
 
     @Override
     public final void onGeocode(List<Address> list) {
-        ObservableState observableState = this.addressState;
+        MutableState observableState = this.addressState;
         Intrinsics.checkNotNull(list);
         if (!list.isEmpty()) {
             // Fields run from most to least specific; null fields are dropped before joining, so a

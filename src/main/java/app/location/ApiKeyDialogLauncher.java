@@ -1,12 +1,10 @@
 package app.location;
 
-import A0.e0_2;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-
+import androidx.compose.runtime.MutableState;
 import com.app.geotagvideocamera.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class ApiKeyDialogLauncher implements Function0 {
     public final int index;
     public final Context context;
-    public final e0_2 visibleState;
+    public final MutableState visibleState;
 
-    public ApiKeyDialogLauncher(Context context, e0_2 visibleState, int index) {
+    public ApiKeyDialogLauncher(Context context, MutableState visibleState, int index) {
         this.index = index;
         this.context = context;
         this.visibleState = visibleState;

@@ -1,9 +1,10 @@
 package app.location;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Wraps each shared body in a ComposableBlock once, at class load; every caller reuses the same
+ * Wraps each shared body in a ComposableLambda once, at class load; every caller reuses the same
  * block.
  */
 public abstract class ComposableButtons {
@@ -11,72 +12,72 @@ public abstract class ComposableButtons {
      * The first argument is each block's key; all keys here differ, and a new block needs its own
      * distinct key.
      */
-    public static final ComposableBlock takePhotoButtonContent = new ComposableBlock(
+    public static final ComposableLambda takePhotoButtonContent = ComposableLambdaKt.composableLambdaInstance(
             -1153668825,
-            MainButtonContent.takePhotoContent,
-            false
+            false,
+            MainButtonContent.takePhotoContent
     );
 
-    public static final ComposableBlock startRecordingButtonContent = new ComposableBlock(
+    public static final ComposableLambda startRecordingButtonContent = ComposableLambdaKt.composableLambdaInstance(
             -1253813794,
-            MainButtonContent.startRecordingContent,
-            false
+            false,
+            MainButtonContent.startRecordingContent
     );
 
-    public static final ComposableBlock settingsButtonContent = new ComposableBlock(
+    public static final ComposableLambda settingsButtonContent = ComposableLambdaKt.composableLambdaInstance(
             1807876719,
-            MainButtonContent.settingsContent,
-            false
+            false,
+            MainButtonContent.settingsContent
     );
 
-    public static final ComposableBlock enableDebugButtonContent = new ComposableBlock(
+    public static final ComposableLambda enableDebugButtonContent = ComposableLambdaKt.composableLambdaInstance(
             262748481,
-            TextButtonContent.enableDebugLabel,
-            false
+            false,
+            TextButtonContent.enableDebugLabel
     );
 
-    public static final ComposableBlock disableDebugButtonContent = new ComposableBlock(
+    public static final ComposableLambda disableDebugButtonContent = ComposableLambdaKt.composableLambdaInstance(
             688473976,
-            TextButtonContent.disableDebugLabel,
-            false
+            false,
+            TextButtonContent.disableDebugLabel
     );
 
-    public static final ComposableBlock aboveMapButtonContent = new ComposableBlock(
+    public static final ComposableLambda aboveMapButtonContent = ComposableLambdaKt.composableLambdaInstance(
             -1842022699,
-            TextButtonContent.aboveMapLabel,
-            false
+            false,
+            TextButtonContent.aboveMapLabel
     );
 
-    public static final ComposableBlock insideTopButtonContent = new ComposableBlock(
+    public static final ComposableLambda insideTopButtonContent = ComposableLambdaKt.composableLambdaInstance(
             -154963106,
-            TextButtonContent.insideTopLabel,
-            false
+            false,
+            TextButtonContent.insideTopLabel
     );
 
-    public static final ComposableBlock insideBottomButtonContent = new ComposableBlock(
+    public static final ComposableLambda insideBottomButtonContent = ComposableLambdaKt.composableLambdaInstance(
             1025480597,
-            TextButtonContent.insideBottomLabel,
-            false
+            false,
+            TextButtonContent.insideBottomLabel
     );
 
-    public static final ComposableBlock setMapboxKeyButtonContent = new ComposableBlock(
+    public static final ComposableLambda setMapboxKeyButtonContent = ComposableLambdaKt.composableLambdaInstance(
             737399484,
-            TextButtonContent.setMapboxKeyLabel,
-            false
+            false,
+            TextButtonContent.setMapboxKeyLabel
     );
 
-    public static final ComposableBlock setGeoapifyKeyButtonContent = new ComposableBlock(
+    public static final ComposableLambda setGeoapifyKeyButtonContent = ComposableLambdaKt.composableLambdaInstance(
             1837707059,
-            TextButtonContent.setGeoapifyKeyLabel,
-            false
+            false,
+            TextButtonContent.setGeoapifyKeyLabel
     );
 
     /**
      * MainScreenContent passes this block as the close button's label.
      */
-    public static final ComposableBlock closeButtonContent = new ComposableBlock(
+    public static final ComposableLambda closeButtonContent = ComposableLambdaKt.composableLambdaInstance(
             3899176,
-            TextButtonContent.closeLabel,
-            false
+            false,
+            TextButtonContent.closeLabel
     );
 }

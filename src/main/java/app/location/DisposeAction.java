@@ -1,21 +1,18 @@
 package app.location;
 
-import kotlin.jvm.internal.Ref;
-import runtime.DisposableResult;
-
 import android.location.LocationManager;
-
-import jobs.CancellableJob;
+import androidx.compose.runtime.DisposableEffectResult;
+import java.util.Map;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
 import saveable.RegistryEntry;
 import saveable.StateHolder;
-
-import java.util.Map;
 
 /**
  * One dispose callback for two cleanups chosen by kind: 0 stops location updates, any other value
  * saves and unregisters a registry entry. The field types depend on kind.
  */
-public final class DisposeAction implements DisposableResult {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object callback;
@@ -39,9 +36,9 @@ public final class DisposeAction implements DisposableResult {
             case 0:
                 // Stop location updates and cancel the running job, if any.
                 ((LocationManager) this.target).removeUpdates((LocationStateListener) this.callback);
-                CancellableJob job;
+                Job job;
                 // Null means no job was started, so there is nothing to cancel.
-                if ((job = (CancellableJob) ((Ref.ObjectRef) this.state).element) != null) {
+                if ((job = (Job) ((Ref.ObjectRef) this.state).element) != null) {
                     job.cancel(null);
                 }
                 return;

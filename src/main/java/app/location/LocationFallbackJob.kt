@@ -1,6 +1,6 @@
 package app.location
 
-import A0.e0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -11,8 +11,8 @@ class LocationFallbackJob(
     private val locationManager: LocationManager,
     private val locationListener: LocationStateListener,
     private val context: Context,
-    private val locationState: e0_2<Location?>,
-    private val statusState: e0_2<String>
+    private val locationState: MutableState<Location?>,
+    private val statusState: MutableState<String>
 ) {
     suspend fun execute() {
         val delayTime = 10000L

@@ -1,11 +1,10 @@
 package app.location;
 
-import A0.e0_2;
-import A0.h0_2;
-
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A custom [LocationListener] that updates the state variables with the latest
@@ -20,11 +19,11 @@ import android.os.Bundle;
  * An accuracy of 10 m or better is reported as a GPS fix.
  */
 public final class LocationStateListener implements LocationListener {
-    public final e0_2 locationState;
-    public final h0_2 speedState;
-    public final e0_2 statusState;
+    public final MutableState locationState;
+    public final MutableFloatState speedState;
+    public final MutableState statusState;
 
-    public LocationStateListener(e0_2 locationState, h0_2 speedState, e0_2 statusState) {
+    public LocationStateListener(MutableState locationState, MutableFloatState speedState, MutableState statusState) {
         this.locationState = locationState;
         this.speedState = speedState;
         this.statusState = statusState;
@@ -36,7 +35,7 @@ public final class LocationStateListener implements LocationListener {
         // Location.getSpeed() is in metres per second, and 3.6 converts it to km/h. For example,
         // 10 m/s becomes 36 km/h.
         float speedKmh = location.getSpeed() * 3.6F;
-        this.speedState.h(speedKmh);
+        this.speedState.setFloatValue(speedKmh);
         String status;
 
 

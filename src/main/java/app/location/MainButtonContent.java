@@ -1,17 +1,15 @@
 package app.location;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PhotoCameraKt;
+import androidx.compose.material.icons.filled.VideocamKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import colors.ColorConstants;
+import compose.ValueClassCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.CompositionHost;
-
-import colors.ColorConstants;
-import graphics.VectorImage;
-import icons.CameraIcon;
-import icons.VideoIcon;
-import material.IconElement;
-import material.TextElement;
-import ui.BaseModifier;
-import ui.UiModifier;
 
 /**
  * Singleton composable bodies for the main buttons: index 0 draws the photo icon, 1 the recording
@@ -31,26 +29,26 @@ public final class MainButtonContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch(this.index) {
             case 0: {
-                CompositionHost composeNode = (CompositionHost) composer;
+                Composer composeNode = (Composer) composer;
                 int compositeState = ((Number)changed).intValue();
 
                 // Skipping is allowed only when the low two bits are 2 and the composer permits
                 // it; otherwise the icon is drawn.
-                if ((compositeState & 3) == 2 && composeNode.isSkipping()) {
+                if ((compositeState & 3) == 2 && composeNode.getSkipping()) {
                     composeNode.skipToGroupEnd();
                 } else {
-                    VectorImage description = CameraIcon.get();
+                    ImageVector description = PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE);
                     // The label is the icon's content description for accessibility, not visible
                     // text.
                     String label = "Take Photo";
                     // Both icon buttons share one tint, so a change here should be made in case 1
                     // as well.
-                    long tint = ColorConstants.ICON_TINT;
+                    long tint = ColorConstants.WHITE;
 
-                    UiModifier innerModifier = BaseModifier.INSTANCE;
+                    Modifier innerModifier = Modifier.Companion;
 
-                    UiModifier scaledModifier = androidx.compose.foundation.layout.c_2.h(innerModifier, 32);
-                    IconElement.render(
+                    Modifier scaledModifier = ValueClassCalls.size(innerModifier, 32);
+                    ValueClassCalls.icon(
                             description,
                             label,
                             scaledModifier,
@@ -63,23 +61,23 @@ public final class MainButtonContent implements Function2 {
                 break;
             }
             case 1: {
-                CompositionHost composeNode = (CompositionHost) composer;
+                Composer composeNode = (Composer) composer;
                 int compositeState = ((Number)changed).intValue();
 
-                if ((compositeState & 3) == 2 && composeNode.isSkipping()) {
+                if ((compositeState & 3) == 2 && composeNode.getSkipping()) {
                     composeNode.skipToGroupEnd();
                 } else {
-                    VectorImage description = VideoIcon.get();
+                    ImageVector description = VideocamKt.getVideocam(Icons.Filled.INSTANCE);
                     // The label is the icon's content description for accessibility, not visible
                     // text.
                     String label = "Start Recording";
-                    long tint = ColorConstants.ICON_TINT;
+                    long tint = ColorConstants.WHITE;
 
-                    UiModifier innerModifier = BaseModifier.INSTANCE;
+                    Modifier innerModifier = Modifier.Companion;
 
-                    innerModifier = androidx.compose.foundation.layout.c_2.h(innerModifier, 32);
+                    innerModifier = ValueClassCalls.size(innerModifier, 32);
 
-                    IconElement.render(
+                    ValueClassCalls.icon(
                             description,
                             label,
                             innerModifier,
@@ -92,20 +90,23 @@ public final class MainButtonContent implements Function2 {
                 break;
             }
             default: {
-                CompositionHost composeNode = (CompositionHost) composer;
+                Composer composeNode = (Composer) composer;
                 int compositeState = ((Number)changed).intValue();
 
-                if ((compositeState & 3) == 2 && composeNode.isSkipping()) {
+                if ((compositeState & 3) == 2 && composeNode.getSkipping()) {
                     composeNode.skipToGroupEnd();
                 } else {
                     // Only the text is given; the null and zero arguments leave the styling to
-                    // TextElement.
-                    TextElement.render(
+                    // Text's defaults.
+                    ValueClassCalls.text(
                             "Settings",
                             null,
                             0L, 0L,
                             null,
+                            null,
+                            null,
                             0L,
+                            null,
 
                             null,
                             0L,
@@ -113,6 +114,7 @@ public final class MainButtonContent implements Function2 {
                             false,
                             0,
                             0,
+                            null,
                             null,
                             composeNode,
                             6,

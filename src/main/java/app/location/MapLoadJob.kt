@@ -1,7 +1,7 @@
 package app.location
 
-import A0.e0_2
-import A0.i0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.graphics.Bitmap
 import android.location.Location
@@ -13,8 +13,8 @@ import kotlin.coroutines.cancellation.CancellationException
 class MapLoadJob(
     private val context: Context,
     private val location: Location,
-    private val zoomLevel: i0_2,
-    private val bitmapState: e0_2<Bitmap?>
+    private val zoomLevel: MutableIntState,
+    private val bitmapState: MutableState<Bitmap?>
 ) {
     suspend fun execute() {
         try {

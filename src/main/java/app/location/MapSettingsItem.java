@@ -1,25 +1,33 @@
 package app.location;
 
-import A0.Z_2;
-import A0.e0_2;
-import A0.i0_2;
-import A0.p0_2;
-
 import android.content.Context;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.tasks.TaskUtils;
-
-import androidx.compose.foundation.layout.c_2.FillElement;
-
+import colors.ColorConstants;
+import compose.ValueClassCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
-import x0.n0_2;
-import x0.z0_2;
 
 /**
  * Settings list item: kind 0 renders the map zoom slider,
@@ -28,10 +36,10 @@ import x0.z0_2;
 public final class MapSettingsItem implements Function3 {
    public final int kind;
    public final Context context;
-   public final e0_2 state;
+   public final MutableState state;
 
    public MapSettingsItem(Context context,
-                          e0_2 state,
+                          MutableState state,
                           int kind) {
       this.kind = kind;
       this.context = context;
@@ -42,128 +50,128 @@ public final class MapSettingsItem implements Function3 {
    public final Object invoke(Object obj, Object obj1, Object obj2) {
       switch (this.kind) {
          case 0: {
-            A0.q_2 composer = (A0.q_2) obj1;
+            Composer composer = (Composer) obj1;
             int flag1 = ((Number) obj2).intValue();
-            if ((flag1 & 17) == 16 && composer.B()) {
-               composer.P();
+            if ((flag1 & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               // Kind 0 needs state to be an i0_2, and SettingsContent passes mapZoomState. Any
-               // other type fails this cast.
-               i0_2 zoomLevel = (i0_2) this.state;
-               String label = TaskUtils.concatStrings("Map Zoom Level: ", zoomLevel.g());
-               w1.l_2 fontWeight = w1.l_2.Q;
-               M0.i modifier = M0.i.a;
+               // Kind 0 needs state to be an MutableIntState, and SettingsContent passes
+               // mapZoomState. Any other type fails this cast.
+               MutableIntState zoomLevel = (MutableIntState) this.state;
+               String label = "Map Zoom Level: " + zoomLevel.getIntValue();
+               FontWeight fontWeight = FontWeight.Companion.getBold();
+               Modifier modifier = Modifier.Companion;
                float padding = 8;
-               z0_2.a(label, androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, 0.0F, 0.0F, padding, 7), 0L, 0L,
-                       fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196656, 0, 131036);
+               ValueClassCalls.text(label, ValueClassCalls.padding(modifier, 0.0F, 0.0F, 0.0F, padding), 0L, 0L, null,
+                       fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131036);
 
-               float value = zoomLevel.g();
+               float value = zoomLevel.getIntValue();
                // The slider is bounded to zoom values between 1 and 19.
                ClosedFloatingPointRange<Float> valueRange = RangesKt.rangeTo(1.0F, 19.0F);
-               M0.l_2 sliderModifier = androidx.compose.foundation.layout.b_2.d(modifier, 16, padding);
+               Modifier sliderModifier = ValueClassCalls.padding(modifier, 16, padding);
 
                // There is no key check here, so the ZoomCallback is created once and then reused
                // with the zoomLevel captured at that time.
-               composer.U(5004770);
-               Object remembered = composer.K();
-               Z_2 empty = A0.m_2.a;
+               composer.startReplaceGroup(5004770);
+               Object remembered = composer.rememberedValue();
+               Object empty = Composer.Companion.getEmpty();
                if (remembered == empty) {
                   remembered = new ZoomCallback(2, zoomLevel);
-                  composer.d0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                Function1 onValueChange = (Function1) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
 
-               composer.U(-1633490746);
+               composer.startReplaceGroup(-1633490746);
                Context context = this.context;
-               boolean contextChanged = composer.h(context);
-               Object rememberedFinished = composer.K();
+               boolean contextChanged = composer.changed(context);
+               Object rememberedFinished = composer.rememberedValue();
                if (contextChanged || rememberedFinished == empty) {
-                  // The save handler is rebuilt only when composer.h reports a change in the
+                  // The save handler is rebuilt only when composer.changed reports a change in the
                   // context. It reads zoomLevel when the slider reports the change as finished.
                   rememberedFinished = new SettingsAction(1, context, zoomLevel);
-                  composer.d0(rememberedFinished);
+                  composer.updateRememberedValue(rememberedFinished);
                }
                Function0 onValueChangeFinished = (Function0) rememberedFinished;
-               composer.p(false);
-               n0_2.a(value, onValueChange, sliderModifier, false, valueRange, 17, onValueChangeFinished, null, null,
-                       composer, 197040);
+               composer.endReplaceGroup();
+               SliderKt.Slider(value, onValueChange, sliderModifier, false, valueRange, 17, onValueChangeFinished, null, null,
+                       composer, 197040, 392);
 
                // Row with the "Far" and "Close" labels under the slider
-               FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+               Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                // "Far" is emitted first, so it sits at the start of the row, under the low end of
                // the 1 to 19 range. "Close" is emitted second.
-               m0.A_2 rowMeasurePolicy = m0.z_2.a(m0.f.e, M0.a_2.V, composer, 6);
-               int rowKeyHash = composer.P;
-               p0_2 rowLocalMap = composer.m();
-               M0.l_2 rowMaterialized = M0.m_2.b(composer, fillWidth);
-               k1.k_2 nodeConstructor = k1.f.b;
-               composer.X();
-               if (composer.O) {
-                  composer.l(nodeConstructor);
+               MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+               int rowKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+               Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeConstructor);
                } else {
-                  composer.g0();
+                  composer.useNode();
                }
-               A0.d_2.N(composer, rowMeasurePolicy, k1.f.e);
-               A0.d_2.N(composer, rowLocalMap, k1.f.d);
-               k1.e_2 setKeyHash = k1.f.f;
-               if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+               ValueClassCalls.updaterSet(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ValueClassCalls.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   TaskUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
-               A0.d_2.N(composer, rowMaterialized, k1.f.c);
-               long fontSize = B3.a_2.y(12);
-               long secondaryColor = T0.s_2.c;
-               z0_2.a("Far", null, secondaryColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462,
+               ValueClassCalls.updaterSet(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+               long fontSize = TextUnitKt.getSp(12);
+               long secondaryColor = ColorConstants.GRAY;
+               ValueClassCalls.text("Far", null, secondaryColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462,
                        0, 131058);
-               z0_2.a("Close", null, secondaryColor, B3.a_2.y(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+               ValueClassCalls.text("Close", null, secondaryColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                        3462, 0, 131058);
                // Closes the label row, so the spacer below is not part of it.
-               composer.p(true);
+               composer.endNode();
 
-               x0.L_2.c(androidx.compose.foundation.layout.b_2.e(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
+               ValueClassCalls.horizontalDivider(ValueClassCalls.padding(modifier, 0.0F, padding), 0.0F, 0L, composer, 6, 6);
             }
 
             return Unit.INSTANCE;
          }
          default: {
-            A0.q_2 composer = (A0.q_2) obj1;
+            Composer composer = (Composer) obj1;
             int flag1 = ((Number) obj2).intValue();
-            if ((flag1 & 17) == 16 && composer.B()) {
-               composer.P();
+            if ((flag1 & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               w1.l_2 fontWeight = w1.l_2.Q;
-               z0_2.a("API Keys", androidx.compose.foundation.layout.b_2.f(M0.i.a, 0.0F, 0.0F, 0.0F, 8, 7), 0L, 0L,
-                       fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196662, 0, 131036);
+               FontWeight fontWeight = FontWeight.Companion.getBold();
+               ValueClassCalls.text("API Keys", ValueClassCalls.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8), 0L, 0L, null,
+                       fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
 
-               composer.U(-1633490746);
+               composer.startReplaceGroup(-1633490746);
                Context context = this.context;
-               boolean contextChanged = composer.h(context);
-               Object remembered = composer.K();
-               Z_2 empty = A0.m_2.a;
+               boolean contextChanged = composer.changed(context);
+               Object remembered = composer.rememberedValue();
+               Object empty = Composer.Companion.getEmpty();
                // Both launchers share dialogState, and kinds 0 and 1 tell apart which key is being
                // set.
-               e0_2 dialogState = this.state;
+               MutableState dialogState = this.state;
                if (contextChanged || remembered == empty) {
                   remembered = new ApiKeyDialogLauncher(context, dialogState, 0);
-                  composer.d0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                Function0 firstAction = (Function0) remembered;
-               composer.p(false);
-               x0.L_2.e(firstAction, null, false, null, null, null, ComposableButtons.setMapboxKeyButtonContent,
+               composer.endReplaceGroup();
+               ButtonKt.TextButton(firstAction, null, false, null, null, null, null, null, null, (Function3) ComposableButtons.setMapboxKeyButtonContent,
                        composer, 805306368, 510);
 
-               composer.U(-1633490746);
+               composer.startReplaceGroup(-1633490746);
                // Each remember group keeps its own slot, so the context is checked again for the
                // second launcher.
-               boolean contextChangedAgain = composer.h(context);
-               Object rememberedSecond = composer.K();
+               boolean contextChangedAgain = composer.changed(context);
+               Object rememberedSecond = composer.rememberedValue();
                if (contextChangedAgain || rememberedSecond == empty) {
                   rememberedSecond = new ApiKeyDialogLauncher(context, dialogState, 1);
-                  composer.d0(rememberedSecond);
+                  composer.updateRememberedValue(rememberedSecond);
                }
                Function0 secondAction = (Function0) rememberedSecond;
-               composer.p(false);
-               x0.L_2.e(secondAction, null, false, null, null, null, ComposableButtons.setGeoapifyKeyButtonContent,
+               composer.endReplaceGroup();
+               ButtonKt.TextButton(secondAction, null, false, null, null, null, null, null, null, (Function3) ComposableButtons.setGeoapifyKeyButtonContent,
                        composer, 805306368, 510);
             }
 

@@ -1,7 +1,7 @@
 package app.location
 
-import A0.e0_2
-import A0.i0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.location.Location
@@ -12,13 +12,13 @@ import java.net.URL
 class MapboxMapLoadJob(
     private val location: Location,
     private val accessToken: String,
-    private val zoomLevel: i0_2,
-    private val bitmapState: e0_2<Bitmap?>
+    private val zoomLevel: MutableIntState,
+    private val bitmapState: MutableState<Bitmap?>
 ) {
     suspend fun execute() {
         // Longitude precedes latitude in both the pin and the center; the image is 240x180 at @2x.
-        val mapUrl = "${System.getProperty("mapbox.base.url", "https://api.mapbox.com")}/styles/v1/mapbox/streets-v11/static/pin-s+ff0000(${location.longitude},${location.latitude})/${location.longitude},${location.latitude},${zoomLevel.g()},0/240x180@2x?access_token=$accessToken"
-        Log.d("MapDebug", "Loading Mapbox map with zoom level ${zoomLevel.g()}")
+        val mapUrl = "${System.getProperty("mapbox.base.url", "https://api.mapbox.com")}/styles/v1/mapbox/streets-v11/static/pin-s+ff0000(${location.longitude},${location.latitude})/${location.longitude},${location.latitude},${zoomLevel.intValue},0/240x180@2x?access_token=$accessToken"
+        Log.d("MapDebug", "Loading Mapbox map with zoom level ${zoomLevel.intValue}")
         try {
             val connection = (URL(mapUrl).openConnection() as HttpURLConnection).apply {
                 doInput = true

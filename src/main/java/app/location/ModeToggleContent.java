@@ -1,13 +1,12 @@
 package app.location;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import controls.ModeToggleButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedFlags;
-import runtime.CompositionHost;
-
-import controls.ModeToggleButton;
-import ui.UiModifier;
 
 /**
  * Composable body that redraws the mode toggle from captured arguments and the caller's change
@@ -16,13 +15,13 @@ import ui.UiModifier;
 public final class ModeToggleContent implements Function2 {
     public final CaptureMode mode;
     public final Function1 onToggle;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     public ModeToggleContent(
             CaptureMode mode,
             Function1 onToggle,
-            UiModifier modifier,
+            Modifier modifier,
             int i
     ) {
         this.mode = mode;
@@ -33,11 +32,11 @@ public final class ModeToggleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        CompositionHost host = (CompositionHost) composer;
+        Composer host = (Composer) composer;
         ((Integer) changedArg).getClass();
 
-        int changed = ChangedFlags.update(changedFlags | 1);
-        ModeToggleButton.show(mode, onToggle, modifier, host.composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        ModeToggleButton.show(mode, onToggle, modifier, host, changed);
 
         return Unit.INSTANCE;
     }

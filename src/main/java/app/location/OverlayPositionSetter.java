@@ -1,13 +1,10 @@
 package app.location;
 
-import A0.S0_2;
-import A0.e0_2;
-
 import android.content.Context;
-
-import com.app.geotagvideocamera.MainActivity;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import camera.overlay.CameraUtils;
+import com.app.geotagvideocamera.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -15,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 public final class OverlayPositionSetter implements Function0 {
     public final int index;
     public final Context context;
-    public final e0_2 positionState;
-    public final e0_2 statusBarState;
-    public final e0_2 mapState;
-    public final e0_2 coordinatesState;
-    public final e0_2 addressState;
+    public final MutableState positionState;
+    public final MutableState statusBarState;
+    public final MutableState mapState;
+    public final MutableState coordinatesState;
+    public final MutableState addressState;
 
-    public OverlayPositionSetter(Context context, e0_2 positionState, e0_2 statusBarState, e0_2 mapState, e0_2 coordinatesState, e0_2 addressState, int index) {
+    public OverlayPositionSetter(Context context, MutableState positionState, MutableState statusBarState, MutableState mapState, MutableState coordinatesState, MutableState addressState, int index) {
         this.index = index;
         this.context = context;
         this.positionState = positionState;
@@ -38,8 +35,8 @@ public final class OverlayPositionSetter implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        S0_2 showMap = this.mapState;
-        S0_2 showStatusBar = this.statusBarState;
+        State showMap = this.mapState;
+        State showStatusBar = this.statusBarState;
         switch (this.index) {
             case 0: {
                 // The position is set before positionState is read back below, so the saved

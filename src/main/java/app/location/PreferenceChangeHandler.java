@@ -1,9 +1,7 @@
 package app.location;
 
-import A0.e0_2;
-
 import android.content.Context;
-
+import androidx.compose.runtime.MutableState;
 import camera.overlay.CameraUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,19 +13,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PreferenceChangeHandler implements Function1 {
    public final Context context;
-   public final e0_2 primaryState;
-   public final e0_2 secondaryState;
-   public final e0_2 thirdState;
-   public final e0_2 flagState;
-   public final e0_2 apiKeyState;
+   public final MutableState primaryState;
+   public final MutableState secondaryState;
+   public final MutableState thirdState;
+   public final MutableState flagState;
+   public final MutableState apiKeyState;
    public final int kind;
 
    public PreferenceChangeHandler(Context context,
-                                  e0_2 primaryState,
-                                  e0_2 secondaryState,
-                                  e0_2 thirdState,
-                                  e0_2 flagState,
-                                  e0_2 apiKeyState,
+                                  MutableState primaryState,
+                                  MutableState secondaryState,
+                                  MutableState thirdState,
+                                  MutableState flagState,
+                                  MutableState apiKeyState,
                                   int kind) {
       this.context = context;
       this.primaryState = primaryState;

@@ -1,11 +1,9 @@
 package app.location;
 
-import A0.e0_2;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-
+import androidx.compose.runtime.MutableState;
 import com.app.geotagvideocamera.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 /** Switching in-app recording on asks for confirmation first; switching it off saves the choice at once. */
 public final class RecordingModeToggleHandler implements Function1 {
     public final Context context;
-    public final e0_2 visibleState;
-    public final e0_2 inAppRecordingState;
+    public final MutableState visibleState;
+    public final MutableState inAppRecordingState;
 
-    public RecordingModeToggleHandler(Context context, e0_2 visibleState, e0_2 inAppRecordingState) {
+    public RecordingModeToggleHandler(Context context, MutableState visibleState, MutableState inAppRecordingState) {
         this.context = context;
         this.visibleState = visibleState;
         this.inAppRecordingState = inAppRecordingState;
@@ -26,7 +24,7 @@ public final class RecordingModeToggleHandler implements Function1 {
     public final Object invoke(Object enabledArg) {
         boolean enabled = (Boolean) enabledArg;
         Context context = this.context;
-        e0_2 recordingState = this.inAppRecordingState;
+        MutableState recordingState = this.inAppRecordingState;
         // visibleState is set to false only when enabling; switching off leaves it unchanged.
         if (enabled) {
             this.visibleState.setValue(Boolean.FALSE);

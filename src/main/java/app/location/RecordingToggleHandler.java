@@ -1,9 +1,7 @@
 package app.location;
 
-import A0.e0_2;
-
+import androidx.compose.runtime.MutableState;
 import camera.overlay.CameraUtils;
-
 import com.app.geotagvideocamera.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 sets the target state to true when not enabled; any other kind
  * enables in-app recording on the target activity when enabled.
  */
-public final class RecordingToggleHandler implements Function1 {
+public final class RecordingToggleHandler implements Function1<Object, Unit> {
    public final int kind;
    public final boolean enabled;
    public final Object target;
@@ -24,14 +22,14 @@ public final class RecordingToggleHandler implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object flag0) {
+   public final Unit invoke(Object flag0) {
       Unit unit = Unit.INSTANCE;
-      // Kind 0 needs target to be an e0_2, and any other kind needs a MainActivity. A mismatched
-      // pairing fails the cast only when j runs.
+      // Kind 0 needs target to be a MutableState, and any other kind needs a MainActivity. A
+      // mismatched pairing fails the cast only when invoke runs.
       switch (this.kind) {
          case 0:
             if (!this.enabled) {
-               CameraUtils.setBooleanState((e0_2) this.target, true);
+               CameraUtils.setBooleanState((MutableState) this.target, true);
             }
 
             // The result is always unit, whether or not anything changed.

@@ -1,8 +1,7 @@
 package app.location;
 
-import A0.e0_2;
-
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The "Enable Anyway" action of the in-app recording warning: turns in-app recording on and saves
@@ -10,10 +9,10 @@ import android.content.Context;
  */
 public final class RecordingWarningConfirmListener {
     public final Context context;
-    public final e0_2 recordingState;
-    public final e0_2 visibleState;
+    public final MutableState recordingState;
+    public final MutableState visibleState;
 
-    public RecordingWarningConfirmListener(Context context, e0_2 recordingState, e0_2 visibleState) {
+    public RecordingWarningConfirmListener(Context context, MutableState recordingState, MutableState visibleState) {
         this.context = context;
         this.recordingState = recordingState;
         this.visibleState = visibleState;

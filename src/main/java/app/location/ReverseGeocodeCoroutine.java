@@ -1,36 +1,32 @@
 package app.location;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
-import runtime.ObservableState;
-
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.os.Build;
 import android.util.Log;
-
-import continuations.ContinuationRef;
-import coroutines.SuspendBody;
-import jobs.LaunchScope;
-
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Locale;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that turns one Location into an address string in addressState; create gives each
  * launch a fresh copy.
  */
-public final class ReverseGeocodeCoroutine extends SuspendBody implements Function2<Object, Object, Object> {
+public final class ReverseGeocodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Location location;
-    public final ObservableState addressState;
+    public final MutableState addressState;
 
-    public ReverseGeocodeCoroutine(Context context, Location location, ObservableState addressState, ContinuationRef continuation) {
+    public ReverseGeocodeCoroutine(Context context, Location location, MutableState addressState, Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.context = context;
@@ -38,8 +34,8 @@ public final class ReverseGeocodeCoroutine extends SuspendBody implements Functi
         this.addressState = addressState;
     }
 
-    public ReverseGeocodeCoroutine(Context context, Location location, A0.e0_2 addressState) {
-        this(context, location, (ObservableState) addressState, null);
+    public ReverseGeocodeCoroutine(Context context, Location location, MutableState addressState) {
+        this(context, location, addressState, null);
     }
 
     public final Object execute() {
@@ -47,12 +43,12 @@ public final class ReverseGeocodeCoroutine extends SuspendBody implements Functi
     }
 
     @Override
-    public final ContinuationRef create(
+    public final Continuation create(
             Object obj,
-            ContinuationRef continuation
+            Continuation continuation
     ) {
         Location location = this.location;
-        ObservableState addressState = this.addressState;
+        MutableState addressState = this.addressState;
         return new ReverseGeocodeCoroutine(
                 context,
                 location,
@@ -67,7 +63,7 @@ public final class ReverseGeocodeCoroutine extends SuspendBody implements Functi
             Object obj2
     ) {
         // Builds a fresh instance bound to the caller's continuation and runs its body at once.
-        return ((ReverseGeocodeCoroutine) this.create((LaunchScope) obj, (ContinuationRef) obj2)).
+        return ((ReverseGeocodeCoroutine) this.create(obj, (Continuation) obj2)).
                 invokeSuspend(Unit.INSTANCE);
     }
 
@@ -78,7 +74,7 @@ public final class ReverseGeocodeCoroutine extends SuspendBody implements Functi
             // A failure handed in on resume is rethrown before any lookup starts.
             ResultKt.throwOnFailure(result);
             Location location = this.location;
-            ObservableState addressState = this.addressState;
+            MutableState addressState = this.addressState;
             // The default locale sets the language of the returned address fields.
             Geocoder geocoder = new Geocoder(
                     context,

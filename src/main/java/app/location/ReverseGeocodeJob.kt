@@ -1,6 +1,6 @@
 package app.location
 
-import A0.e0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.location.Location
 import android.util.Log
@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class ReverseGeocodeJob(
     private val context: Context,
     private val location: Location,
-    private val addressState: e0_2<String>
+    private val addressState: MutableState<String>
 ) {
     suspend fun execute() {
         try {

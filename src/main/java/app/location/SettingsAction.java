@@ -1,15 +1,13 @@
 package app.location;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableIntState;
+import com.app.geotagvideocamera.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MapZoomLevel;
-
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import com.app.geotagvideocamera.MainActivity;
 
 
 /**
@@ -23,7 +21,7 @@ public final class SettingsAction implements Function0 {
 
     /**
      * The parameter names fit kind 0 only; for other kinds currentMode holds a Context and
-     * onToggle a MapZoomLevel.
+     * onToggle a MutableIntState.
      */
     public SettingsAction(
             int kind,
@@ -50,7 +48,7 @@ public final class SettingsAction implements Function0 {
             }
             default:
                 int stability = MainActivity.stability;
-                MapZoomLevel zoom = (MapZoomLevel) target;
+                MutableIntState zoom = (MutableIntState) target;
                 int zoomLevel = zoom.getIntValue();
                 Context context = (Context) state;
                 Intrinsics.checkNotNullParameter(context, "context");

@@ -1,19 +1,31 @@
 package app.location;
 
-import A0.Z_2;
-import A0.e0_2;
-import A0.p0_2;
-
 import android.content.Context;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.tasks.TaskUtils;
-
+import colors.ColorConstants;
+import compose.ValueClassCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import x0.z0_2;
 
 /**
  * Settings list item: kind 0 renders the location settings buttons,
@@ -22,7 +34,7 @@ import x0.z0_2;
 public final class SettingsItem implements Function3 {
    public final Object first;
    public final Object second;
-   public final e0_2 state;
+   public final MutableState state;
    public final int kind;
 
 
@@ -32,7 +44,7 @@ public final class SettingsItem implements Function3 {
     */
    public SettingsItem(Function0 onPermissionsRequest,
                        Function0 onRecordingRequest,
-                       e0_2 locationState) {
+                       MutableState locationState) {
       this.first = onPermissionsRequest;
       this.second = onRecordingRequest;
       this.state = locationState;
@@ -45,8 +57,8 @@ public final class SettingsItem implements Function3 {
     * goes to second.
     */
    public SettingsItem(Context context,
-                       e0_2 audio,
-                       e0_2 perf) {
+                       MutableState audio,
+                       MutableState perf) {
       this.first = context;
       this.state = audio;
       this.second = perf;
@@ -57,147 +69,147 @@ public final class SettingsItem implements Function3 {
    public final Object invoke(Object obj, Object obj1, Object obj2) {
       switch (this.kind) {
          case 0: {
-            A0.q_2 composer = (A0.q_2) obj1;
+            Composer composer = (Composer) obj1;
             int flag1 = ((Number) obj2).intValue();
-            // The body is skipped through composer.P() only when flag1 & 17 equals 16 and
-            // composer.B() is true. Otherwise everything below is emitted.
-            if ((flag1 & 17) == 16 && composer.B()) {
-               composer.P();
+            // The body is skipped through composer.skipToGroupEnd() only when flag1 & 17 equals 16
+            // and composer.getSkipping() is true. Otherwise everything below is emitted.
+            if ((flag1 & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               w1.l_2 fontWeight = w1.l_2.Q;
-               M0.i modifier = M0.i.a;
+               FontWeight fontWeight = FontWeight.Companion.getBold();
+               Modifier modifier = Modifier.Companion;
                float padding = 8;
-               z0_2.a("Location Settings",
-                       androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, 0.0F, 0.0F, padding, 7), 0L, 0L,
-                       fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196662, 0, 131036);
+               ValueClassCalls.text("Location Settings",
+                       ValueClassCalls.padding(modifier, 0.0F, 0.0F, 0.0F, padding), 0L, 0L, null,
+                       fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
 
-               // Each U call here is paired with p(false), so keep the pairs together. A new
-               // ToggleAction is stored only when composer.f reports a change or the slot still
-               // holds A0.m_2.a; otherwise the stored one is reused.
-               composer.U(-1633490746);
+               // Each startReplaceGroup call here is paired with endReplaceGroup, so keep the pairs
+               // together. A new ToggleAction is stored only when composer.changedInstance reports
+               // a change or the slot still holds Composer.Companion.getEmpty(); otherwise the
+               // stored one is reused.
+               composer.startReplaceGroup(-1633490746);
                Function0 onPermissions = (Function0) this.first;
-               boolean permissionsChanged = composer.f(onPermissions);
-               Object remembered = composer.K();
-               Z_2 empty = A0.m_2.a;
+               boolean permissionsChanged = composer.changedInstance(onPermissions);
+               Object remembered = composer.rememberedValue();
+               Object empty = Composer.Companion.getEmpty();
                // Both buttons share this state, so either one resets it to false after its own
                // callback.
-               e0_2 toggleState = this.state;
+               MutableState toggleState = this.state;
                if (permissionsChanged || remembered == empty) {
                   remembered = new ToggleAction(onPermissions, toggleState, 0);
-                  composer.d0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
                Function0 firstAction = (Function0) remembered;
-               composer.p(false);
-               x0.L_2.e(firstAction, null, false, null, null, null, ComposableButtons.enableDebugButtonContent,
+               composer.endReplaceGroup();
+               ButtonKt.TextButton(firstAction, null, false, null, null, null, null, null, null, (Function3) ComposableButtons.enableDebugButtonContent,
                        composer, 805306368, 510);
 
-               composer.U(-1633490746);
+               composer.startReplaceGroup(-1633490746);
                Function0 onRecording = (Function0) this.second;
-               boolean recordingChanged = composer.f(onRecording);
-               Object rememberedSecond = composer.K();
+               boolean recordingChanged = composer.changedInstance(onRecording);
+               Object rememberedSecond = composer.rememberedValue();
                if (recordingChanged || rememberedSecond == empty) {
                   // Kind 1 differs from kind 0 only in the callback it wraps.
                   rememberedSecond = new ToggleAction(onRecording, toggleState, 1);
-                  composer.d0(rememberedSecond);
+                  composer.updateRememberedValue(rememberedSecond);
                }
                Function0 secondAction = (Function0) rememberedSecond;
-               composer.p(false);
-               x0.L_2.e(secondAction, null, false, null, null, null, ComposableButtons.disableDebugButtonContent,
+               composer.endReplaceGroup();
+               ButtonKt.TextButton(secondAction, null, false, null, null, null, null, null, null, (Function3) ComposableButtons.disableDebugButtonContent,
                        composer, 805306368, 510);
 
-               x0.L_2.c(androidx.compose.foundation.layout.b_2.e(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
+               ValueClassCalls.horizontalDivider(ValueClassCalls.padding(modifier, 0.0F, padding), 0.0F, 0L, composer, 6, 6);
             }
 
             return Unit.INSTANCE;
          }
          default: {
-            A0.q_2 composer = (A0.q_2) obj1;
+            Composer composer = (Composer) obj1;
             int flag1 = ((Number) obj2).intValue();
-            if ((flag1 & 17) == 16 && composer.B()) {
-               composer.P();
+            if ((flag1 & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               w1.l_2 fontWeight = w1.l_2.Q;
-               M0.i modifier = M0.i.a;
+               FontWeight fontWeight = FontWeight.Companion.getBold();
+               Modifier modifier = Modifier.Companion;
                float padding = 8;
-               z0_2.a("Recording Options",
-                       androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, padding, 0.0F, padding, 5), 0L, 0L,
-                       fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131036);
+               ValueClassCalls.text("Recording Options",
+                       ValueClassCalls.padding(modifier, 0.0F, padding, 0.0F, padding), 0L, 0L, null,
+                       fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131036);
 
                // Row holding the label column and the switch
-               M0.l_2 rowModifier = androidx.compose.foundation.layout.b_2.e(
-                       androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1);
-               M0.c_2 verticalAlignment = M0.a_2.W;
-               m0.A_2 rowMeasurePolicy = m0.z_2.a(m0.f.e, verticalAlignment, composer, 54);
-               int rowKeyHash = composer.P;
-               p0_2 rowLocalMap = composer.m();
-               M0.l_2 rowMaterialized = M0.m_2.b(composer, rowModifier);
-               k1.k_2 nodeConstructor = k1.f.b;
-               // The row node opened here stays open until the p(true) after the switch. That
+               Modifier rowModifier = ValueClassCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4);
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
+               int rowKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+               // The row node opened here stays open until the endNode() after the switch. That
                // makes the label column and the switch its children.
-               composer.X();
-               if (composer.O) {
-                  composer.l(nodeConstructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeConstructor);
                } else {
-                  composer.g0();
+                  composer.useNode();
                }
-               k1.e_2 setMeasurePolicy = k1.f.e;
-               A0.d_2.N(composer, rowMeasurePolicy, setMeasurePolicy);
-               k1.e_2 setLocalMap = k1.f.d;
-               A0.d_2.N(composer, rowLocalMap, setLocalMap);
-               k1.e_2 setKeyHash = k1.f.f;
-               // The key hash is written only when composer.O is set or the stored value differs
-               // from rowKeyHash.
-               if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ValueClassCalls.updaterSet(composer, rowMeasurePolicy, setMeasurePolicy);
+               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ValueClassCalls.updaterSet(composer, rowLocalMap, setLocalMap);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               // The key hash is written only when composer.getInserting() is set or the stored
+               // value differs from rowKeyHash.
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   TaskUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
-               k1.e_2 setModifier = k1.f.c;
-               A0.d_2.N(composer, rowMaterialized, setModifier);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               ValueClassCalls.updaterSet(composer, rowMaterialized, setModifier);
 
                // Column with the option label and its hint
-               m0.p_2 columnMeasurePolicy = m0.n_2.a(composer);
-               int columnKeyHash = composer.P;
-               p0_2 columnLocalMap = composer.m();
-               M0.l_2 columnMaterialized = M0.m_2.b(composer, modifier);
-               composer.X();
-               if (composer.O) {
-                  composer.l(nodeConstructor);
+               MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+               int columnKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeConstructor);
                } else {
-                  composer.g0();
+                  composer.useNode();
                }
-               A0.d_2.N(composer, columnMeasurePolicy, setMeasurePolicy);
-               A0.d_2.N(composer, columnLocalMap, setLocalMap);
-               if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+               ValueClassCalls.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
+               ValueClassCalls.updaterSet(composer, columnLocalMap, setLocalMap);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   TaskUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
-               A0.d_2.N(composer, columnMaterialized, setModifier);
-               z0_2.a("Use In-App Video Recording", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+               ValueClassCalls.updaterSet(composer, columnMaterialized, setModifier);
+               ValueClassCalls.text("Use In-App Video Recording", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                        6, 0, 131070);
-               long fontSize = B3.a_2.y(12);
-               z0_2.a("May affect performance", null, T0.s_2.c, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+               long fontSize = TextUnitKt.getSp(12);
+               ValueClassCalls.text("May affect performance", null, ColorConstants.GRAY, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                        composer, 3462, 0, 131058);
                // Closes the label column, so the switch that follows sits beside it in the row.
-               composer.p(true);
+               composer.endNode();
 
-               e0_2 recordingState = this.state;
+               MutableState recordingState = this.state;
                // The state must hold a non-null Boolean, or unboxing throws.
                boolean checked = (Boolean) recordingState.getValue();
-               composer.U(-1746271574);
+               composer.startReplaceGroup(-1746271574);
                Context context = (Context) this.first;
                // Only the context is checked here. The stored handler keeps the two states it was
                // created with, even if other state objects are passed later.
-               boolean contextChanged = composer.h(context);
-               Object remembered = composer.K();
-               if (contextChanged || remembered == A0.m_2.a) {
-                  remembered = new RecordingModeToggleHandler(context, (e0_2) this.second, recordingState);
-                  composer.d0(remembered);
+               boolean contextChanged = composer.changed(context);
+               Object remembered = composer.rememberedValue();
+               if (contextChanged || remembered == Composer.Companion.getEmpty()) {
+                  remembered = new RecordingModeToggleHandler(context, (MutableState) this.second, recordingState);
+                  composer.updateRememberedValue(remembered);
                }
                Function1 onCheckedChange = (Function1) remembered;
-               composer.p(false);
-               androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, 0);
+               composer.endReplaceGroup();
+               SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, 0, 124);
                // Closes the row opened above.
-               composer.p(true);
+               composer.endNode();
 
-               x0.L_2.c(androidx.compose.foundation.layout.b_2.e(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
+               ValueClassCalls.horizontalDivider(ValueClassCalls.padding(modifier, 0.0F, padding), 0.0F, 0L, composer, 6, 6);
             }
 
             return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.location;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import compose.ValueClassCalls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.CompositionHost;
 
-import layout.RowReceiver;
-import material.TextElement;
 
 /**
  * Singleton label bodies for text buttons; index picks a fixed string, with 0 to 6 matched by
@@ -38,8 +38,8 @@ public final class TextButtonContent implements Function3 {
         switch(this.index) {
             // Index 1, aboveMapLabel.
             case 1: {
-                RowReceiver row = (RowReceiver) receiver;
-                CompositionHost composerMutable = (CompositionHost) composer;
+                RowScope row = (RowScope) receiver;
+                Composer composerMutable = (Composer) composer;
                 int composerInt = ((Number) changed).intValue();
 
                 String str = "Above Map";
@@ -47,15 +47,15 @@ public final class TextButtonContent implements Function3 {
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                 // Skipping needs (changed & 17) == 16 and composer permission; for example 16 may
                 // skip, 17 always draws.
-                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
-                    TextElement.render(
+                    ValueClassCalls.text(
                             str,
                             null,
-                            0L, 0L, null, 0L,
+                            0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, composerMutable,
+                            false, 0, 0, null, null, composerMutable,
                             6,
                             0, 131070
                     );
@@ -64,21 +64,21 @@ public final class TextButtonContent implements Function3 {
             }
             // Index 2, insideBottomLabel.
             case 2: {
-                RowReceiver row = (RowReceiver) receiver;
-                CompositionHost composerMutable = (CompositionHost) composer;
+                RowScope row = (RowScope) receiver;
+                Composer composerMutable = (Composer) composer;
                 int composerInt = ((Number) changed).intValue();
 
                 String str = "Inside Bottom";
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
-                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
-                    TextElement.render(
+                    ValueClassCalls.text(
                             str,
                             null,
-                            0L, 0L, null, 0L,
+                            0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, composerMutable,
+                            false, 0, 0, null, null, composerMutable,
                             6,
                             0, 131070
                     );
@@ -87,21 +87,21 @@ public final class TextButtonContent implements Function3 {
             }
             // Index 3, setGeoapifyKeyLabel.
             case 3: {
-                RowReceiver row = (RowReceiver) receiver;
-                CompositionHost composerMutable = (CompositionHost) composer;
+                RowScope row = (RowScope) receiver;
+                Composer composerMutable = (Composer) composer;
                 int composerInt = ((Number) changed).intValue();
 
                 String str = "Set Geoapify API Key";
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
-                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
-                    TextElement.render(
+                    ValueClassCalls.text(
                             str,
                             null,
-                            0L, 0L, null, 0L,
+                            0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, composerMutable,
+                            false, 0, 0, null, null, composerMutable,
                             6,
                             0, 131070
                     );
@@ -110,22 +110,22 @@ public final class TextButtonContent implements Function3 {
             }
             // Index 4, enableDebugLabel.
             case 4: {
-                RowReceiver row = (RowReceiver) receiver;
-                CompositionHost composerMutable = (CompositionHost) composer;
+                RowScope row = (RowScope) receiver;
+                Composer composerMutable = (Composer) composer;
                 int composerInt = ((Number) changed).intValue();
 
                 // Label only; this body does not change any location.
                 String str = "Enable Debug Location (Golden Gate Bridge)";
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
-                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
-                    TextElement.render(
+                    ValueClassCalls.text(
                             str,
                             null,
-                            0L, 0L, null, 0L,
+                            0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, composerMutable,
+                            false, 0, 0, null, null, composerMutable,
                             6,
                             0, 131070
                     );
@@ -134,21 +134,21 @@ public final class TextButtonContent implements Function3 {
             }
             // Index 5, closeLabel, the one MainScreenContent uses for its close button.
             case 5: {
-                RowReceiver row = (RowReceiver) receiver;
-                CompositionHost composerMutable = (CompositionHost) composer;
+                RowScope row = (RowScope) receiver;
+                Composer composerMutable = (Composer) composer;
                 int composerInt = ((Number) changed).intValue();
 
                 String str = "Close";
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
-                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
-                    TextElement.render(
+                    ValueClassCalls.text(
                             str,
                             null,
-                            0L, 0L, null, 0L,
+                            0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, composerMutable,
+                            false, 0, 0, null, null, composerMutable,
                             6,
                             0, 131070
                     );
@@ -157,21 +157,21 @@ public final class TextButtonContent implements Function3 {
             }
             // Index 6, disableDebugLabel.
             case 6: {
-                RowReceiver row = (RowReceiver) receiver;
-                CompositionHost composerMutable = (CompositionHost) composer;
+                RowScope row = (RowScope) receiver;
+                Composer composerMutable = (Composer) composer;
                 int composerInt = ((Number) changed).intValue();
 
                 String str = "Disable Debug Location";
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
-                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
-                    TextElement.render(
+                    ValueClassCalls.text(
                             str,
                             null,
-                            0L, 0L, null, 0L,
+                            0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, composerMutable,
+                            false, 0, 0, null, null, composerMutable,
                             6,
                             0, 131070
                     );
@@ -180,21 +180,21 @@ public final class TextButtonContent implements Function3 {
             }
             // Handles index 7, setMapboxKeyLabel, and any index outside 0 to 6.
             default: {
-                RowReceiver row = (RowReceiver) receiver;
-                CompositionHost composerMutable = (CompositionHost) composer;
+                RowScope row = (RowScope) receiver;
+                Composer composerMutable = (Composer) composer;
                 int composerInt = ((Number) changed).intValue();
 
                 String str = "Set Mapbox API Key";
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
-                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
-                    TextElement.render(
+                    ValueClassCalls.text(
                             str,
                             null,
-                            0L, 0L, null, 0L,
+                            0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, composerMutable,
+                            false, 0, 0, null, null, composerMutable,
                             6,
                             0, 131070
                     );
@@ -203,21 +203,21 @@ public final class TextButtonContent implements Function3 {
             }
             // Reached only for index 0 despite following default.
             case 0: {
-                RowReceiver row = (RowReceiver) receiver;
-                CompositionHost composerMutable = (CompositionHost) composer;
+                RowScope row = (RowScope) receiver;
+                Composer composerMutable = (Composer) composer;
                 int composerInt = ((Number) changed).intValue();
 
                 String str = "Inside Top";
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
-                if ((composerInt & 17) == 16 && composerMutable.isSkipping()) {
+                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
                     composerMutable.skipToGroupEnd();
                 } else {
-                    TextElement.render(
+                    ValueClassCalls.text(
                             str,
                             null,
-                            0L, 0L, null, 0L,
+                            0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, composerMutable,
+                            false, 0, 0, null, null, composerMutable,
                             6,
                             0, 131070
                     );

@@ -1,7 +1,6 @@
 package app.location;
 
-import A0.e0_2;
-
+import androidx.compose.runtime.MutableState;
 import camera.overlay.CameraUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleAction implements Function0 {
    public final int kind;
    public final Function0 callback;
-   public final e0_2 state;
+   public final MutableState state;
 
-   public ToggleAction(Function0 callback, e0_2 state, int kind) {
+   public ToggleAction(Function0 callback, MutableState state, int kind) {
       this.callback = callback;
       this.state = state;
       this.kind = kind;

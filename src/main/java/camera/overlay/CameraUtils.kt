@@ -79,6 +79,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -99,20 +100,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.app.geotagvideocamera.MainActivity
+import com.google.android.material.resources.MaterialAttributes
 import com.google.android.gms.location.LocationRequest
 import k1.A_2
 import k1.Y_2
 import k1.i
 import kotlin.jvm.internal.Ref
-import jobs.CancellableJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import runtime.CompositionHost
-import runtime.MapZoomLevel
-import runtime.ObservableState
-import ui.UiModifier
 import M0.k_2
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -680,23 +679,21 @@ abstract class CameraUtils {
             // GPS location monitoring setup
             val scope = rememberCoroutineScope()
             DisposableEffect(Unit) {
-                val locationState = ObservableState(currentLocation)
-                val statusState = ObservableState(trackingStatus)
-                val listener = LocationStateListener(locationState, A0.h0_2(currentAccuracy), statusState)
-                if (C.q_2.s(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                val listener = LocationStateListener(currentLocation, currentAccuracy, trackingStatus)
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, listener)
                 }
-                val fallbackJob = Ref.ObjectRef<CancellableJob>()
-                fallbackJob.element = CancellableJob(scope.launch {
-                    LocationFallbackJob(locationManager, listener, context, locationState, statusState).execute()
-                })
+                val fallbackJob = Ref.ObjectRef<Job>()
+                fallbackJob.element = scope.launch {
+                    LocationFallbackJob(locationManager, listener, context, currentLocation, trackingStatus).execute()
+                }
                 DisposeAction(locationManager, listener, fallbackJob, 0)
             }
 
             Box(modifier = Modifier
                 .fillMaxSize()
                 .pointerInput(isRecording) {
-                    LocationTrackingJob(isRecording, ObservableState(showSettings), activity).execute(this)
+                    LocationTrackingJob(isRecording, showSettings, activity).execute(this)
                 }
             ) {
                 // Camera preview
@@ -791,10 +788,10 @@ abstract class CameraUtils {
                             // The address reloads only when the location changes, while the map
                             // reloads on location or zoom changes.
                             LaunchedEffect(location) {
-                                ReverseGeocodeJob(context, location, ObservableState(addressText)).execute()
+                                ReverseGeocodeJob(context, location, addressText).execute()
                             }
                             LaunchedEffect(location, mapZoomLevel.intValue) {
-                                MapLoadJob(context, location, MapZoomLevel(mapZoomLevel), ObservableState(staticMapBitmap)).execute()
+                                MapLoadJob(context, location, mapZoomLevel, staticMapBitmap).execute()
                             }
 
                             // The previous bitmap stays on screen until the new one finishes
@@ -889,11 +886,11 @@ abstract class CameraUtils {
                     ModeToggleContent(
                         captureMode.value,
                         { captureMode.value = it as CaptureMode },
-                        UiModifier(Modifier
+                        Modifier
                             .align(Alignment.TopEnd)
-                            .padding(16.dp)),
+                            .padding(16.dp),
                         0
-                    ).invoke(CompositionHost(currentComposer), 0)
+                    ).invoke(currentComposer, 0)
 
                     Box(
                         modifier = Modifier
@@ -907,14 +904,14 @@ abstract class CameraUtils {
                                 onClick = { takePhoto(context, imageCapture.value, currentLocation.value) },
                                 modifier = Modifier.size(64.dp)
                             ) {
-                                ComposableButtons.takePhotoButtonContent.lambda.invoke(currentComposer, 0)
+                                ComposableButtons.takePhotoButtonContent.invoke(currentComposer, 0)
                             }
                         } else if (useInAppRecording.value) {
                             IconButton(
                                 onClick = { activity.toggleRecording() },
                                 modifier = Modifier.size(64.dp)
                             ) {
-                                ComposableButtons.startRecordingButtonContent.lambda.invoke(currentComposer, 0)
+                                ComposableButtons.startRecordingButtonContent.invoke(currentComposer, 0)
                             }
                         }
                     }
@@ -935,23 +932,23 @@ abstract class CameraUtils {
                     AlertDialog(
                         onDismissRequest = { showSettings.value = false },
                         confirmButton = {
-                            MainScreenContent(2, ObservableState(showSettings)).invoke(CompositionHost(currentComposer), 0)
+                            MainScreenContent(2, showSettings).invoke(currentComposer, 0)
                         },
-                        title = { ComposableButtons.settingsButtonContent.lambda.invoke(currentComposer, 0) },
+                        title = { ComposableButtons.settingsButtonContent.invoke(currentComposer, 0) },
                         text = {
                             SettingsContentComposable(
-                                ObservableState(showSettings),
-                                ObservableState(showTopBarState),
-                                ObservableState(showMapState),
-                                ObservableState(showCoordinatesState),
-                                ObservableState(showAddressState),
-                                ObservableState(addressPositionState),
-                                ObservableState(useInAppRecording),
-                                MapZoomLevel(mapZoomLevel),
+                                showSettings,
+                                showTopBarState,
+                                showMapState,
+                                showCoordinatesState,
+                                showAddressState,
+                                addressPositionState,
+                                useInAppRecording,
+                                mapZoomLevel,
                                 context,
                                 { onEnableDebugLocation() },
                                 { onDisableDebugLocation() }
-                            ).invoke(A0.q_2(currentComposer), 0)
+                            ).invoke(currentComposer, 0)
                         }
                     )
                 }
@@ -960,7 +957,7 @@ abstract class CameraUtils {
 
         /** Reads an integer theme attribute, or returns [defaultValue] if it is not a decimal integer. */
         fun resolveIntegerAttribute(context: Context, attr: Int, defaultValue: Int): Int {
-            val value = C.q_2.R(context, attr)
+            val value = MaterialAttributes.resolve(context, attr)
             // Only a plain decimal integer counts. Hex integers, references and other types return
             // defaultValue.
             if (value != null && value.type == TypedValue.TYPE_INT_DEC) {
@@ -1137,13 +1134,13 @@ abstract class CameraUtils {
         }
 
         @JvmStatic
-        fun getBooleanState(state: A0.e0_2<*>): Boolean = state.value as Boolean
+        fun getBooleanState(state: MutableState<*>): Boolean = state.value as Boolean
 
         @JvmStatic
-        fun getFlag(state: A0.e0_2<*>): Boolean = getBooleanState(state)
+        fun getFlag(state: MutableState<*>): Boolean = getBooleanState(state)
 
         @JvmStatic
-        fun setBooleanState(state: A0.e0_2<Any?>, value: Boolean) {
+        fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
             state.value = value
         }
 
@@ -1559,7 +1556,7 @@ abstract class CameraUtils {
             request.h()
             // Without the fine location grant, no request is made and the listener receives
             // nothing.
-            if (C.q_2.s(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 val callback = A0.u0_2(3, listener)
                 // Updates are delivered on the main looper, so the listener may write Compose
                 // state directly.

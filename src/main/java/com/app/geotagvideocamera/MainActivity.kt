@@ -34,7 +34,6 @@ import app.location.ApiKeyStore
 import app.location.ApiKeyWarningListener
 import app.location.MainScreenContent
 import app.location.ViewApiHelpers
-import runtime.CompositionHost
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -88,7 +87,7 @@ class MainActivity : ComponentActivity() {
     private fun showMainScreen() {
         setContent {
             MaterialTheme {
-                MainScreenContent(1, this@MainActivity).invoke(CompositionHost(currentComposer), 0)
+                MainScreenContent(1, this@MainActivity).invoke(currentComposer, 0)
             }
         }
     }

@@ -34,8 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import runtime.MapZoomLevel
-import runtime.ObservableState
 import java.util.Locale
 
 /** The app's jobs, each run from MainActivity through its screen as a user would. */
@@ -120,7 +118,7 @@ class AppJobsTest {
 
         FakeGeocoder.failure = false
         val address = mutableStateOf("")
-        assertFalse(cancelled { ReverseGeocodeJob(screen.activity, location(), ObservableState(address)).execute() })
+        assertFalse(cancelled { ReverseGeocodeJob(screen.activity, location(), address).execute() })
         assertNotEquals("Address lookup failed", address.value)
     }
 
@@ -148,7 +146,7 @@ class AppJobsTest {
         assertTrue(mapShown)
         val bitmap = mutableStateOf<Bitmap?>(null)
         assertFalse(cancelled {
-            MapLoadJob(screen.activity, location(), MapZoomLevel(mutableIntStateOf(15)), ObservableState(bitmap)).execute()
+            MapLoadJob(screen.activity, location(), mutableIntStateOf(15), bitmap).execute()
         })
         screen.close()
 
