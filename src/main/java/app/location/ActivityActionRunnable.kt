@@ -17,7 +17,7 @@ class ActivityActionRunnable(
         // Mode 0 enters immersive full-screen; any other value starts screen capture.
         when (mode) {
             0 -> {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     InsetsHelpers.disableFitSystemWindows(activity.window)
                     // A null insetsController leaves the bars visible on API 30 and later.
                     activity.window.insetsController?.let {
@@ -37,7 +37,7 @@ class ActivityActionRunnable(
                     )
                 }
                 // Short-edge cutout mode exists only from API 28.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     WindowHelpers.setShortEdgeCutoutMode(activity.window.attributes)
                 }
                 // Runs on every API level so content draws behind the system bars.

@@ -2,10 +2,10 @@ package app.location;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.compose.runtime.MutableState;
-import com.app.geotagvideocamera.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,13 +27,11 @@ public final class ApiKeyDialogLauncher implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.index) {
             case 0: {
                 // visibleState is set to false before the dialog is built.
                 this.visibleState.setValue(Boolean.FALSE);
-                int marker = MainActivity.stability;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 EditText editText = new EditText(context);
                 String storedKey = ApiKeyStore.getKey(context, "mapbox_key");
@@ -43,11 +41,10 @@ public final class ApiKeyDialogLauncher implements Function0 {
                 }
                 editText.setText(storedKey);
                 editText.setHint("Enter Mapbox API key");
-                // 1 is InputType.TYPE_CLASS_TEXT, plain visible text, and the layout orientation 1
-                // below is LinearLayout.VERTICAL. The padding values are raw pixels, not dp.
-                editText.setInputType(1);
+                // The padding values are raw pixels, not dp.
+                editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 LinearLayout linearLayout = new LinearLayout(context);
-                linearLayout.setOrientation(1);
+                linearLayout.setOrientation(LinearLayout.VERTICAL);
                 linearLayout.setPadding(50, 30, 50, 10);
                 linearLayout.addView(editText);
                 builder.setView(linearLayout);
@@ -56,11 +53,10 @@ public final class ApiKeyDialogLauncher implements Function0 {
                 builder.setPositiveButton("Save", new ApiKeySaveListener(editText, context, 0));
                 builder.setNegativeButton("Cancel", new ApiKeyCancelListener(0));
                 builder.show();
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 this.visibleState.setValue(Boolean.FALSE);
-                int marker = MainActivity.stability;
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 EditText editText = new EditText(context);
                 String storedKey = ApiKeyStore.getKey(context, "geoapify_key");
@@ -69,9 +65,9 @@ public final class ApiKeyDialogLauncher implements Function0 {
                 }
                 editText.setText(storedKey);
                 editText.setHint("Enter Geoapify API key");
-                editText.setInputType(1);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 LinearLayout linearLayout = new LinearLayout(context);
-                linearLayout.setOrientation(1);
+                linearLayout.setOrientation(LinearLayout.VERTICAL);
                 linearLayout.setPadding(50, 30, 50, 10);
                 linearLayout.addView(editText);
                 builder.setView(linearLayout);
@@ -80,7 +76,7 @@ public final class ApiKeyDialogLauncher implements Function0 {
                 builder.setPositiveButton("Save", new ApiKeySaveListener(editText, context, 1));
                 builder.setNegativeButton("Cancel", new ApiKeyCancelListener(1));
                 builder.show();
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,6 @@ package app.location;
 
 import android.content.DialogInterface;
 import android.widget.Toast;
-
 import com.app.geotagvideocamera.MainActivity;
 
 /**
@@ -28,7 +27,6 @@ public final class ApiKeyWarningListener implements DialogInterface.OnClickListe
     ) {
         switch(this.kind) {
             case 0: {
-                int stability = MainActivity.stability;
                 MainActivity mainActivity = (MainActivity) this.target;
                 String message = "No API key provided. Maps will be limited.";
                 // The toast is shown before proceedWithoutApiKey runs; which button was pressed is

@@ -29,7 +29,7 @@ import kotlin.math.abs
 fun bindCamera(
     context: Context,
     previewView: PreviewView,
-    videoCaptureExtra: CaptureMode?,
+    captureMode: CaptureMode?,
     lifecycleOwner: LifecycleOwner,
     onVideoCaptureReady: (VideoCapture<Recorder>) -> Unit,
     onImageCaptureReady: (ImageCapture) -> Unit
@@ -40,7 +40,7 @@ fun bindCamera(
         val preview = Preview.Builder().build()
         preview.setSurfaceProvider(previewView.surfaceProvider)
         cameraProvider.unbindAll()
-        if (videoCaptureExtra == CaptureMode.PHOTO) {
+        if (captureMode == CaptureMode.PHOTO) {
             val imageCapture = ImageCapture.Builder().build()
             cameraProvider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture)
             onImageCaptureReady(imageCapture)

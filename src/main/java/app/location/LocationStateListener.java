@@ -41,7 +41,7 @@ public final class LocationStateListener implements LocationListener {
 
         // Accuracy is a radius in metres, and exactly 10 m still counts as a fix. Anything coarser
         // shows the rounded-down radius instead.
-        if (location.getAccuracy() <= (float)10) {
+        if (location.getAccuracy() <= 10F) {
             status = "GPS Fixed";
         } else {
             // The int cast truncates, so 23.7 m is shown as "23m".

@@ -26,16 +26,16 @@ public final class MainButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.index) {
             case 0: {
-                Composer composeNode = (Composer) composer;
-                int compositeState = ((Number)changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
                 // Skipping is allowed only when the low two bits are 2 and the composer permits
                 // it; otherwise the icon is drawn.
-                if ((compositeState & 3) == 2 && composeNode.getSkipping()) {
-                    composeNode.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageVector description = PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE);
                     // The label is the icon's content description for accessibility, not visible
@@ -53,7 +53,7 @@ public final class MainButtonContent implements Function2 {
                             label,
                             scaledModifier,
                             tint,
-                            composeNode,
+                            composer,
                             3504,
                             0
                     );
@@ -61,11 +61,11 @@ public final class MainButtonContent implements Function2 {
                 break;
             }
             case 1: {
-                Composer composeNode = (Composer) composer;
-                int compositeState = ((Number)changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
-                if ((compositeState & 3) == 2 && composeNode.getSkipping()) {
-                    composeNode.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageVector description = VideocamKt.getVideocam(Icons.Filled.INSTANCE);
                     // The label is the icon's content description for accessibility, not visible
@@ -82,7 +82,7 @@ public final class MainButtonContent implements Function2 {
                             label,
                             innerModifier,
                             tint,
-                            composeNode,
+                            composer,
                             3504,
                             0
                     );
@@ -90,11 +90,11 @@ public final class MainButtonContent implements Function2 {
                 break;
             }
             default: {
-                Composer composeNode = (Composer) composer;
-                int compositeState = ((Number)changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
-                if ((compositeState & 3) == 2 && composeNode.getSkipping()) {
-                    composeNode.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only the text is given; the null and zero arguments leave the styling to
                     // Text's defaults.
@@ -116,7 +116,7 @@ public final class MainButtonContent implements Function2 {
                             0,
                             null,
                             null,
-                            composeNode,
+                            composer,
                             6,
                             0,
                             131070

@@ -36,15 +36,15 @@ public final class MainScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch(kind) {
             case 0: {
-                Composer compose = (Composer) composer;
-                int flags = ((Number)changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Skipping is allowed only when the low two bits are 2 and the composer permits
                 // it; for example changed = 2 may skip, changed = 3 always draws.
-                if ((flags & 3) == 2 && compose.getSkipping()) {
-                    compose.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CaptureMode current = (CaptureMode) target;
                     boolean isPhoto = (current == CaptureMode.PHOTO);
@@ -59,18 +59,18 @@ public final class MainScreenContent implements Function2 {
                             "Toggle camera mode",
                             null,
                             0L,
-                            compose,
+                            composer,
                             48, 12
                     );
                 }
                 break;
             }
             case 1: {
-                Composer compose = (Composer) composer;
-                int flags = ((Number)changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
-                if ((flags & 3) == 2 && compose.getSkipping()) {
-                    compose.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     MainActivity activity = (MainActivity) target;
                     LocationManager locationManager = activity.locationManager;
@@ -82,72 +82,72 @@ public final class MainScreenContent implements Function2 {
                     }
 
                     // Each callback is remembered and recreated only when the activity changes.
-                    compose.startReplaceGroup(5004770);
-                    boolean hasActivity = compose.changed(activity);
-                    Object v = compose.rememberedValue();
+                    composer.startReplaceGroup(5004770);
+                    boolean hasActivity = composer.changed(activity);
+                    Object rememberedOnVideoCaptureReady = composer.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     // An empty slot means first composition; a changed activity also forces a new
                     // callback.
-                    if (hasActivity || v == emptySlot) {
-                        v = new ActivityCallback(0, activity);
-                        compose.updateRememberedValue(v);
+                    if (hasActivity || rememberedOnVideoCaptureReady == emptySlot) {
+                        rememberedOnVideoCaptureReady = new ActivityCallback(0, activity);
+                        composer.updateRememberedValue(rememberedOnVideoCaptureReady);
                     }
-                    Function1 onSave = (Function1) v;
-                    compose.endReplaceGroup();
+                    Function1 onVideoCaptureReady = (Function1) rememberedOnVideoCaptureReady;
+                    composer.endReplaceGroup();
 
-                    compose.startReplaceGroup(5004770);
-                    boolean hasActivity2 = compose.changed(activity);
-                    Object v2 = compose.rememberedValue();
-                    if (hasActivity2 || v2 == emptySlot) {
+                    composer.startReplaceGroup(5004770);
+                    boolean hasActivity2 = composer.changed(activity);
+                    Object rememberedEnableDebug = composer.rememberedValue();
+                    if (hasActivity2 || rememberedEnableDebug == emptySlot) {
                         // Method references recreated with the activity so they never call an
                         // earlier instance.
-                        v2 = new ActivityMethodReference(0, activity, MainActivity.class, "enableDebugTestLocation", "enableDebugTestLocation()V", 0, 0);
-                        compose.updateRememberedValue(v2);
+                        rememberedEnableDebug = new ActivityMethodReference(0, activity, MainActivity.class, "enableDebugTestLocation", "enableDebugTestLocation()V", 0, 0);
+                        composer.updateRememberedValue(rememberedEnableDebug);
                     }
-                    Function0 enableDebug = (Function0) v2;
-                    compose.endReplaceGroup();
+                    Function0 enableDebug = (Function0) rememberedEnableDebug;
+                    composer.endReplaceGroup();
 
-                    compose.startReplaceGroup(5004770);
-                    boolean hasActivity3 = compose.changed(activity);
-                    Object v3 = compose.rememberedValue();
-                    if (hasActivity3 || v3 == emptySlot) {
-                        v3 = new ActivityMethodReference(0, activity, MainActivity.class, "disableDebugTestLocation", "disableDebugTestLocation()V", 0, 1);
-                        compose.updateRememberedValue(v3);
+                    composer.startReplaceGroup(5004770);
+                    boolean hasActivity3 = composer.changed(activity);
+                    Object rememberedDisableDebug = composer.rememberedValue();
+                    if (hasActivity3 || rememberedDisableDebug == emptySlot) {
+                        rememberedDisableDebug = new ActivityMethodReference(0, activity, MainActivity.class, "disableDebugTestLocation", "disableDebugTestLocation()V", 0, 1);
+                        composer.updateRememberedValue(rememberedDisableDebug);
                     }
-                    Function0 disableDebug = (Function0) v3;
-                    compose.endReplaceGroup();
+                    Function0 disableDebug = (Function0) rememberedDisableDebug;
+                    composer.endReplaceGroup();
 
                     CameraUtils.GeotagScreen(
                             locationManager,
-                            onSave,
+                            onVideoCaptureReady,
                             enableDebug,
                             disableDebug,
-                            compose,
+                            composer,
                             0
                     );
                 }
                 break;
             }
             default: {
-                Composer compose = (Composer) composer;
-                int flags = ((Number) changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
-                if ((flags & 3) == 2 && compose.getSkipping()) {
-                    compose.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same group key as above; each remembered value occupies its own group, so
                     // the order of these blocks must not change.
-                    compose.startReplaceGroup(5004770);
-                    Object obj = compose.rememberedValue();
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedOnClick = composer.rememberedValue();
                     // Created only on first composition; a later target value does not replace the
                     // stored action.
-                    if (obj == Composer.Companion.getEmpty()) {
+                    if (rememberedOnClick == Composer.Companion.getEmpty()) {
                         MutableState observableState = (MutableState) target;
-                        obj = new StateAction(observableState, 1);
-                        compose.updateRememberedValue(obj);
+                        rememberedOnClick = new StateAction(observableState, 1);
+                        composer.updateRememberedValue(rememberedOnClick);
                     }
-                    Function0 onClick = (Function0) obj;
-                    compose.endReplaceGroup();
+                    Function0 onClick = (Function0) rememberedOnClick;
+                    composer.endReplaceGroup();
 
                     // The label is the shared "Close" block.
                     ButtonKt.TextButton(
@@ -156,7 +156,7 @@ public final class MainScreenContent implements Function2 {
                             false,
                             null, null, null, null, null, null,
                             (Function3) ComposableButtons.closeButtonContent,
-                            compose,
+                            composer,
                             805306374,
                             510
                     );

@@ -47,12 +47,12 @@ public final class MapSettingsItem implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj1, Object obj2) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            Composer composer = (Composer) obj1;
-            int flag1 = ((Number) obj2).intValue();
-            if ((flag1 & 17) == 16 && composer.getSkipping()) {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                // Kind 0 needs state to be an MutableIntState, and SettingsContent passes
@@ -134,9 +134,9 @@ public final class MapSettingsItem implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            Composer composer = (Composer) obj1;
-            int flag1 = ((Number) obj2).intValue();
-            if ((flag1 & 17) == 16 && composer.getSkipping()) {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                FontWeight fontWeight = FontWeight.Companion.getBold();

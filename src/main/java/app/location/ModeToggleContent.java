@@ -22,21 +22,21 @@ public final class ModeToggleContent implements Function2 {
             CaptureMode mode,
             Function1 onToggle,
             Modifier modifier,
-            int i
+            int changedFlags
     ) {
         this.mode = mode;
         this.onToggle = onToggle;
         this.modifier = modifier;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        Composer host = (Composer) composer;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
 
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ModeToggleButton.show(mode, onToggle, modifier, host, changed);
+        ModeToggleButton.show(mode, onToggle, modifier, composer, changed);
 
         return Unit.INSTANCE;
     }

@@ -58,7 +58,6 @@ public final class OverlayControlsItem implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         switch (this.index) {
             case 0: {
@@ -215,7 +214,7 @@ public final class OverlayControlsItem implements Function3 {
                     }
                     ValueClassCalls.updaterSet(composer, materialized4, setModifier);
                     ValueClassCalls.text("Show Address", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    boolean addressShown = CameraUtils.getFlag(this.fourthState);
+                    boolean addressShown = CameraUtils.getBooleanState(this.fourthState);
                     composer.startReplaceGroup(-1224400529);
                     boolean contextChanged4 = composer.changed(this.context);
                     Object addressHandler = composer.rememberedValue();
@@ -228,7 +227,7 @@ public final class OverlayControlsItem implements Function3 {
                     SwitchKt.Switch(addressShown, onAddressChange, null, null, false, null, null, composer, 0, 124);
                     composer.endNode();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -340,7 +339,7 @@ public final class OverlayControlsItem implements Function3 {
                     composer.endNode();
                     ValueClassCalls.horizontalDivider(ValueClassCalls.padding(modifierCompanion, 0.0F, spacing), 0.0f, 0L, composer, 6, 6);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

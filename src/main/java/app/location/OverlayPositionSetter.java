@@ -4,7 +4,6 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import camera.overlay.CameraUtils;
-import com.app.geotagvideocamera.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +33,6 @@ public final class OverlayPositionSetter implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         State showMap = this.mapState;
         State showStatusBar = this.statusBarState;
         switch (this.index) {
@@ -42,38 +40,35 @@ public final class OverlayPositionSetter implements Function0 {
                 // The position is set before positionState is read back below, so the saved
                 // position is the one just chosen.
                 this.positionState.setValue("top");
-                int marker = MainActivity.stability;
                 // Unboxing throws NullPointerException if statusBarState or mapState holds null.
                 // Coordinates and address are read through CameraUtils instead.
                 boolean statusBarShown = (Boolean) showStatusBar.getValue();
                 boolean mapShown = (Boolean) showMap.getValue();
                 boolean coordinatesShown = CameraUtils.getBooleanState(this.coordinatesState);
-                boolean addressShown = CameraUtils.getFlag(this.addressState);
+                boolean addressShown = CameraUtils.getBooleanState(this.addressState);
                 String position = (String) this.positionState.getValue();
                 CameraUtils.savePreferences(this.context, statusBarShown, mapShown, coordinatesShown, addressShown, position);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.positionState.setValue("bottom");
-                int marker = MainActivity.stability;
                 boolean statusBarShown = (Boolean) showStatusBar.getValue();
                 boolean mapShown = (Boolean) showMap.getValue();
                 boolean coordinatesShown = CameraUtils.getBooleanState(this.coordinatesState);
-                boolean addressShown = CameraUtils.getFlag(this.addressState);
+                boolean addressShown = CameraUtils.getBooleanState(this.addressState);
                 String position = (String) this.positionState.getValue();
                 CameraUtils.savePreferences(this.context, statusBarShown, mapShown, coordinatesShown, addressShown, position);
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 this.positionState.setValue("above_map");
-                int marker = MainActivity.stability;
                 boolean statusBarShown = (Boolean) showStatusBar.getValue();
                 boolean mapShown = (Boolean) showMap.getValue();
                 boolean coordinatesShown = CameraUtils.getBooleanState(this.coordinatesState);
-                boolean addressShown = CameraUtils.getFlag(this.addressState);
+                boolean addressShown = CameraUtils.getBooleanState(this.addressState);
                 String position = (String) this.positionState.getValue();
                 CameraUtils.savePreferences(this.context, statusBarShown, mapShown, coordinatesShown, addressShown, position);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,87 +16,84 @@ public final class PreferenceChangeHandler implements Function1 {
    public final MutableState primaryState;
    public final MutableState secondaryState;
    public final MutableState thirdState;
-   public final MutableState flagState;
-   public final MutableState apiKeyState;
+   public final MutableState fourthState;
+   public final MutableState positionState;
    public final int kind;
 
    public PreferenceChangeHandler(Context context,
                                   MutableState primaryState,
                                   MutableState secondaryState,
                                   MutableState thirdState,
-                                  MutableState flagState,
-                                  MutableState apiKeyState,
+                                  MutableState fourthState,
+                                  MutableState positionState,
                                   int kind) {
       this.context = context;
       this.primaryState = primaryState;
       this.secondaryState = secondaryState;
       this.thirdState = thirdState;
-      this.flagState = flagState;
-      this.apiKeyState = apiKeyState;
+      this.fourthState = fourthState;
+      this.positionState = positionState;
       this.kind = kind;
    }
 
    @Override
    public final Object invoke(Object newValue) {
-      Unit unit = Unit.INSTANCE;
       // newValue must be a non-null Boolean, or the cast or unboxing fails before any state
       // changes.
       Boolean value = (Boolean) newValue;
-      boolean flag0;
-      boolean flag1;
-      boolean flag2;
-      boolean flag3;
-      String apiKey;
+      boolean showTopBar;
+      boolean showMap;
+      boolean showCoordinates;
+      boolean showAddress;
+      String position;
       // The kind picks which savePreferences slot the primary state fills: 0 is the first, 1 the
       // second, 2 the third, and any other value the fourth. The remaining flags come from the
-      // other states in constructor order. The API key is always last.
+      // other states in constructor order. The address position is always last.
       switch (this.kind) {
          case 0:
             // The new value is stored before the reads below, so the saved snapshot already
             // includes it. Reordering would save the previous value.
             this.primaryState.setValue(value);
-            flag0 = (Boolean) this.primaryState.getValue();
-            flag1 = (Boolean) this.secondaryState.getValue();
-            flag2 = CameraUtils.getBooleanState(this.thirdState);
-            flag3 = CameraUtils.getFlag(this.flagState);
-            apiKey = (String) this.apiKeyState.getValue();
-            CameraUtils.savePreferences(this.context, flag0, flag1, flag2, flag3, apiKey);
+            showTopBar = (Boolean) this.primaryState.getValue();
+            showMap = (Boolean) this.secondaryState.getValue();
+            showCoordinates = CameraUtils.getBooleanState(this.thirdState);
+            showAddress = CameraUtils.getBooleanState(this.fourthState);
+            position = (String) this.positionState.getValue();
+            CameraUtils.savePreferences(this.context, showTopBar, showMap, showCoordinates, showAddress, position);
             break;
          case 1:
             this.primaryState.setValue(value);
-            flag0 = (Boolean) this.secondaryState.getValue();
-            flag1 = (Boolean) this.primaryState.getValue();
-            flag2 = CameraUtils.getBooleanState(this.thirdState);
-            flag3 = CameraUtils.getFlag(this.flagState);
-            apiKey = (String) this.apiKeyState.getValue();
+            showTopBar = (Boolean) this.secondaryState.getValue();
+            showMap = (Boolean) this.primaryState.getValue();
+            showCoordinates = CameraUtils.getBooleanState(this.thirdState);
+            showAddress = CameraUtils.getBooleanState(this.fourthState);
+            position = (String) this.positionState.getValue();
             CameraUtils.savePreferences(
-                  this.context, flag0, flag1, flag2, flag3, apiKey
+                  this.context, showTopBar, showMap, showCoordinates, showAddress, position
             );
             break;
          case 2:
             this.primaryState.setValue(value);
-            flag0 = (Boolean) this.secondaryState.getValue();
-            flag1 = (Boolean) this.thirdState.getValue();
-            flag2 = (Boolean) this.primaryState.getValue();
-            flag3 = CameraUtils.getFlag(this.flagState);
-            apiKey = (String) this.apiKeyState.getValue();
+            showTopBar = (Boolean) this.secondaryState.getValue();
+            showMap = (Boolean) this.thirdState.getValue();
+            showCoordinates = (Boolean) this.primaryState.getValue();
+            showAddress = CameraUtils.getBooleanState(this.fourthState);
+            position = (String) this.positionState.getValue();
             CameraUtils.savePreferences(
-                  this.context, flag0, flag1, flag2, flag3, apiKey
+                  this.context, showTopBar, showMap, showCoordinates, showAddress, position
             );
             break;
          default:
             this.primaryState.setValue(value);
-            flag0 = (Boolean) this.secondaryState.getValue();
-            flag1 = (Boolean) this.thirdState.getValue();
-            // In this branch flagState is read through getBooleanState rather than getFlag,
-            // because it fills the third slot here.
-            flag2 = CameraUtils.getBooleanState(this.flagState);
-            flag3 = (Boolean) this.primaryState.getValue();
-            apiKey = (String) this.apiKeyState.getValue();
-            CameraUtils.savePreferences(this.context, flag0, flag1, flag2, flag3, apiKey);
+            showTopBar = (Boolean) this.secondaryState.getValue();
+            showMap = (Boolean) this.thirdState.getValue();
+            showCoordinates = CameraUtils.getBooleanState(this.fourthState);
+            showAddress = (Boolean) this.primaryState.getValue();
+            position = (String) this.positionState.getValue();
+            CameraUtils.savePreferences(this.context, showTopBar, showMap, showCoordinates, showAddress, position);
       }
 
       // Returns unit after exactly one save, whatever the kind.
-      return unit;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
-import com.app.geotagvideocamera.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +27,6 @@ public final class RecordingModeToggleHandler implements Function1 {
         // visibleState is set to false only when enabling; switching off leaves it unchanged.
         if (enabled) {
             this.visibleState.setValue(Boolean.FALSE);
-            int marker = MainActivity.stability;
             // recordingState is not changed on this path. It goes with visibleState to
             // RecordingWarningConfirmListener, which only "Enable Anyway" reaches, and "Cancel"
             // has no listener, so cancelling saves nothing.
@@ -36,10 +34,9 @@ public final class RecordingModeToggleHandler implements Function1 {
             new AlertDialog.Builder(context).setTitle("Performance Warning").setMessage("In-app video recording with overlay may affect performance on some devices, especially during longer recordings. The system screen recorder is recommended for better performance.\n\nDo you want to continue?").setPositiveButton("Enable Anyway", new ApiKeyWarningListener(1, recordingWarningConfirmListener)).setNegativeButton("Cancel", null).show();
         } else {
             recordingState.setValue(Boolean.FALSE);
-            int marker = MainActivity.stability;
-            // Mode 0 is Context.MODE_PRIVATE. apply() writes in the background, so the value may
-            // not be on disk yet when this method returns.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("geotag_prefs", 0);
+            // apply() writes in the background, so the value may not be on disk yet when this
+            // method returns.
+            SharedPreferences sharedPreferences = context.getSharedPreferences("geotag_prefs", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putBoolean("use_in_app_recording", false);
             editor.apply();

@@ -22,8 +22,7 @@ public final class RecordingToggleHandler implements Function1<Object, Unit> {
    }
 
    @Override
-   public final Unit invoke(Object flag0) {
-      Unit unit = Unit.INSTANCE;
+   public final Unit invoke(Object offset) {
       // Kind 0 needs target to be a MutableState, and any other kind needs a MainActivity. A
       // mismatched pairing fails the cast only when invoke runs.
       switch (this.kind) {
@@ -33,13 +32,13 @@ public final class RecordingToggleHandler implements Function1<Object, Unit> {
             }
 
             // The result is always unit, whether or not anything changed.
-            return unit;
+            return Unit.INSTANCE;
          default:
             if (this.enabled) {
                ((MainActivity) (this.target)).enableInAppRecording();
             }
 
-            return unit;
+            return Unit.INSTANCE;
       }
    }
 }

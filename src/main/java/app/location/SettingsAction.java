@@ -3,7 +3,6 @@ package app.location;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableIntState;
-import com.app.geotagvideocamera.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +34,6 @@ public final class SettingsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit mark = Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 CaptureMode mode = CaptureMode.PHOTO;
@@ -47,7 +45,6 @@ public final class SettingsAction implements Function0 {
                 break;
             }
             default:
-                int stability = MainActivity.stability;
                 MutableIntState zoom = (MutableIntState) target;
                 int zoomLevel = zoom.getIntValue();
                 Context context = (Context) state;
@@ -64,6 +61,6 @@ public final class SettingsAction implements Function0 {
                 editor.apply();
                 break;
         }
-        return mark;
+        return Unit.INSTANCE;
     }
 }

@@ -15,29 +15,29 @@ import kotlin.jvm.functions.Function2;
 
 /** Lays out the settings list at a fixed height and remembers its content lambda. */
 public final class SettingsContentComposable implements Function2 {
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
-    public final MutableState fourthState;
-    public final MutableState fifthState;
-    public final MutableState sixthState;
-    public final MutableState seventhState;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final MutableIntState valueState;
+    public final MutableState settingsVisibleState;
+    public final MutableState showTopBarState;
+    public final MutableState showMapState;
+    public final MutableState showCoordinatesState;
+    public final MutableState showAddressState;
+    public final MutableState addressPositionState;
+    public final MutableState inAppRecordingState;
+    public final Function0 onEnableDebugLocation;
+    public final Function0 onDisableDebugLocation;
+    public final MutableIntState mapZoomState;
     public final Context context;
 
-    public SettingsContentComposable(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableIntState valueState, Context context, Function0 firstAction, Function0 secondAction) {
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
-        this.fourthState = fourthState;
-        this.fifthState = fifthState;
-        this.sixthState = sixthState;
-        this.seventhState = seventhState;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.valueState = valueState;
+    public SettingsContentComposable(MutableState settingsVisibleState, MutableState showTopBarState, MutableState showMapState, MutableState showCoordinatesState, MutableState showAddressState, MutableState addressPositionState, MutableState inAppRecordingState, MutableIntState mapZoomState, Context context, Function0 onEnableDebugLocation, Function0 onDisableDebugLocation) {
+        this.settingsVisibleState = settingsVisibleState;
+        this.showTopBarState = showTopBarState;
+        this.showMapState = showMapState;
+        this.showCoordinatesState = showCoordinatesState;
+        this.showAddressState = showAddressState;
+        this.addressPositionState = addressPositionState;
+        this.inAppRecordingState = inAppRecordingState;
+        this.onEnableDebugLocation = onEnableDebugLocation;
+        this.onDisableDebugLocation = onDisableDebugLocation;
+        this.mapZoomState = mapZoomState;
         this.context = context;
     }
 
@@ -53,26 +53,17 @@ public final class SettingsContentComposable implements Function2 {
             composer.startReplaceGroup(-1224400529);
             // The non-short-circuit | runs every composer.changedInstance and composer.changed call
             // on each pass. Using || would skip the later calls once an earlier one returned true.
-            boolean actionsChanged = composer.changedInstance(this.firstAction) | composer.changedInstance(this.secondAction);
+            boolean actionsChanged = composer.changedInstance(this.onEnableDebugLocation) | composer.changedInstance(this.onDisableDebugLocation);
             Context context = this.context;
             boolean changed = actionsChanged | composer.changed(context);
             Object content = composer.rememberedValue();
             // Content is rebuilt only when an action or the context changes, or when
-            // composer.rememberedValue() returns the empty marker. The seven states and valueState
+            // composer.rememberedValue() returns the empty marker. The seven states and mapZoomState
             // are captured at that moment, so passing in a new state object alone does not reach
             // the list.
             if (changed || content == Composer.Companion.getEmpty()) {
-                MutableState firstState = this.firstState;
-                MutableState secondState = this.secondState;
-                MutableState thirdState = this.thirdState;
-                MutableState fourthState = this.fourthState;
-                MutableState fifthState = this.fifthState;
-                Function0 firstAction = this.firstAction;
-                Function0 secondAction = this.secondAction;
-                MutableIntState valueState = this.valueState;
-                MutableState sixthState = this.sixthState;
-                MutableState seventhState = this.seventhState;
-                content = new SettingsContent(firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, valueState, context, firstAction, secondAction);
+                content = new SettingsContent(this.settingsVisibleState, this.showTopBarState, this.showMapState, this.showCoordinatesState, this.showAddressState,
+                        this.addressPositionState, this.inAppRecordingState, this.mapZoomState, context, this.onEnableDebugLocation, this.onDisableDebugLocation);
                 composer.updateRememberedValue(content);
             }
             composer.endReplaceGroup();

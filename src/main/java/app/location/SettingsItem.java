@@ -42,38 +42,37 @@ public final class SettingsItem implements Function3 {
     * Kind 0 constructor: first and second hold the two button callbacks, and state is reset by
     * both.
     */
-   public SettingsItem(Function0 onPermissionsRequest,
-                       Function0 onRecordingRequest,
-                       MutableState locationState) {
-      this.first = onPermissionsRequest;
-      this.second = onRecordingRequest;
-      this.state = locationState;
+   public SettingsItem(Function0 onEnableDebugLocation,
+                       Function0 onDisableDebugLocation,
+                       MutableState settingsVisibleState) {
+      this.first = onEnableDebugLocation;
+      this.second = onDisableDebugLocation;
+      this.state = settingsVisibleState;
       this.kind = 0;
    }
 
    /**
     * Kind 1 constructor: first holds the Context and state drives the switch. second is only
-    * handed to RecordingModeToggleHandler. Note that the audio argument goes to state and perf
-    * goes to second.
+    * handed to RecordingModeToggleHandler.
     */
    public SettingsItem(Context context,
-                       MutableState audio,
-                       MutableState perf) {
+                       MutableState inAppRecordingState,
+                       MutableState settingsVisibleState) {
       this.first = context;
-      this.state = audio;
-      this.second = perf;
+      this.state = inAppRecordingState;
+      this.second = settingsVisibleState;
       this.kind = 1;
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj1, Object obj2) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            Composer composer = (Composer) obj1;
-            int flag1 = ((Number) obj2).intValue();
-            // The body is skipped through composer.skipToGroupEnd() only when flag1 & 17 equals 16
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            // The body is skipped through composer.skipToGroupEnd() only when changed & 17 equals 16
             // and composer.getSkipping() is true. Otherwise everything below is emitted.
-            if ((flag1 & 17) == 16 && composer.getSkipping()) {
+            if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -124,9 +123,9 @@ public final class SettingsItem implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            Composer composer = (Composer) obj1;
-            int flag1 = ((Number) obj2).intValue();
-            if ((flag1 & 17) == 16 && composer.getSkipping()) {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
                FontWeight fontWeight = FontWeight.Companion.getBold();

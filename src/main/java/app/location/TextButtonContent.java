@@ -32,30 +32,30 @@ public final class TextButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Case 0 sits after default, but switch order does not change matching: index 0 still
         // lands on case 0, and 7 or any unlisted value goes to default.
         switch(this.index) {
             // Index 1, aboveMapLabel.
             case 1: {
                 RowScope row = (RowScope) receiver;
-                Composer composerMutable = (Composer) composer;
-                int composerInt = ((Number) changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
                 String str = "Above Map";
                 // The row receiver is only checked for null; it is not otherwise used.
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                 // Skipping needs (changed & 17) == 16 and composer permission; for example 16 may
                 // skip, 17 always draws.
-                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
-                    composerMutable.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ValueClassCalls.text(
                             str,
                             null,
                             0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, null, composerMutable,
+                            false, 0, 0, null, null, composer,
                             6,
                             0, 131070
                     );
@@ -65,20 +65,20 @@ public final class TextButtonContent implements Function3 {
             // Index 2, insideBottomLabel.
             case 2: {
                 RowScope row = (RowScope) receiver;
-                Composer composerMutable = (Composer) composer;
-                int composerInt = ((Number) changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
                 String str = "Inside Bottom";
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
-                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
-                    composerMutable.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ValueClassCalls.text(
                             str,
                             null,
                             0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, null, composerMutable,
+                            false, 0, 0, null, null, composer,
                             6,
                             0, 131070
                     );
@@ -88,20 +88,20 @@ public final class TextButtonContent implements Function3 {
             // Index 3, setGeoapifyKeyLabel.
             case 3: {
                 RowScope row = (RowScope) receiver;
-                Composer composerMutable = (Composer) composer;
-                int composerInt = ((Number) changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
                 String str = "Set Geoapify API Key";
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
-                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
-                    composerMutable.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ValueClassCalls.text(
                             str,
                             null,
                             0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, null, composerMutable,
+                            false, 0, 0, null, null, composer,
                             6,
                             0, 131070
                     );
@@ -111,21 +111,21 @@ public final class TextButtonContent implements Function3 {
             // Index 4, enableDebugLabel.
             case 4: {
                 RowScope row = (RowScope) receiver;
-                Composer composerMutable = (Composer) composer;
-                int composerInt = ((Number) changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
                 // Label only; this body does not change any location.
                 String str = "Enable Debug Location (Golden Gate Bridge)";
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
-                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
-                    composerMutable.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ValueClassCalls.text(
                             str,
                             null,
                             0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, null, composerMutable,
+                            false, 0, 0, null, null, composer,
                             6,
                             0, 131070
                     );
@@ -135,20 +135,20 @@ public final class TextButtonContent implements Function3 {
             // Index 5, closeLabel, the one MainScreenContent uses for its close button.
             case 5: {
                 RowScope row = (RowScope) receiver;
-                Composer composerMutable = (Composer) composer;
-                int composerInt = ((Number) changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
                 String str = "Close";
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
-                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
-                    composerMutable.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ValueClassCalls.text(
                             str,
                             null,
                             0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, null, composerMutable,
+                            false, 0, 0, null, null, composer,
                             6,
                             0, 131070
                     );
@@ -158,20 +158,20 @@ public final class TextButtonContent implements Function3 {
             // Index 6, disableDebugLabel.
             case 6: {
                 RowScope row = (RowScope) receiver;
-                Composer composerMutable = (Composer) composer;
-                int composerInt = ((Number) changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
                 String str = "Disable Debug Location";
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
-                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
-                    composerMutable.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ValueClassCalls.text(
                             str,
                             null,
                             0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, null, composerMutable,
+                            false, 0, 0, null, null, composer,
                             6,
                             0, 131070
                     );
@@ -181,20 +181,20 @@ public final class TextButtonContent implements Function3 {
             // Handles index 7, setMapboxKeyLabel, and any index outside 0 to 6.
             default: {
                 RowScope row = (RowScope) receiver;
-                Composer composerMutable = (Composer) composer;
-                int composerInt = ((Number) changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
                 String str = "Set Mapbox API Key";
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
-                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
-                    composerMutable.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ValueClassCalls.text(
                             str,
                             null,
                             0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, null, composerMutable,
+                            false, 0, 0, null, null, composer,
                             6,
                             0, 131070
                     );
@@ -204,20 +204,20 @@ public final class TextButtonContent implements Function3 {
             // Reached only for index 0 despite following default.
             case 0: {
                 RowScope row = (RowScope) receiver;
-                Composer composerMutable = (Composer) composer;
-                int composerInt = ((Number) changed).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
                 String str = "Inside Top";
                 Intrinsics.checkNotNullParameter(row, "$this$TextButton");
-                if ((composerInt & 17) == 16 && composerMutable.getSkipping()) {
-                    composerMutable.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ValueClassCalls.text(
                             str,
                             null,
                             0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0,
-                            false, 0, 0, null, null, composerMutable,
+                            false, 0, 0, null, null, composer,
                             6,
                             0, 131070
                     );

@@ -21,22 +21,19 @@ public final class ToggleAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      Unit result;
       // Every kind behaves the same way: the callback runs first, then the state is set to false.
       // The callback therefore still sees the previous value.
       switch (this.kind) {
          case 0:
             this.callback.invoke();
             CameraUtils.setBooleanState(this.state, false);
-            result = Unit.INSTANCE;
             break;
          case 1:
          default:
             this.callback.invoke();
             CameraUtils.setBooleanState(this.state, false);
-            result = Unit.INSTANCE;
       }
 
-      return result;
+      return Unit.INSTANCE;
    }
 }

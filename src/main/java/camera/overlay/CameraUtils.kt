@@ -470,9 +470,9 @@ abstract class CameraUtils {
             }
 
         @Composable
-        fun ActionButtons(
+        fun CameraPreview(
             modifier: Modifier,
-            videoCaptureExtra: CaptureMode?,
+            captureMode: CaptureMode?,
             onVideoCaptureReady: (VideoCapture<Recorder>) -> Unit,
             onImageCaptureReady: (ImageCapture) -> Unit
         ) {
@@ -484,11 +484,11 @@ abstract class CameraUtils {
             val previewView = remember { PreviewView(context) }
 
             // Rebind the camera use cases whenever the capture mode changes
-            LaunchedEffect(previewView, videoCaptureExtra) {
+            LaunchedEffect(previewView, captureMode) {
                 bindCamera(
                     context,
                     previewView,
-                    videoCaptureExtra,
+                    captureMode,
                     lifecycleOwner,
                     onVideoCaptureReady,
                     onImageCaptureReady
@@ -618,7 +618,7 @@ abstract class CameraUtils {
             val activity = context as MainActivity
 
             val currentLocation = remember { mutableStateOf<Location?>(null) }
-            val currentAccuracy = remember { mutableFloatStateOf(0f) }
+            val currentSpeed = remember { mutableFloatStateOf(0f) }
             val topBarText = remember { mutableStateOf("") }
             val trackingStatus = remember { mutableStateOf("Searching...") }
             val captureMode = remember { mutableStateOf(CaptureMode.VIDEO) }
@@ -679,7 +679,7 @@ abstract class CameraUtils {
             // GPS location monitoring setup
             val scope = rememberCoroutineScope()
             DisposableEffect(Unit) {
-                val listener = LocationStateListener(currentLocation, currentAccuracy, trackingStatus)
+                val listener = LocationStateListener(currentLocation, currentSpeed, trackingStatus)
                 if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, listener)
                 }
@@ -697,9 +697,9 @@ abstract class CameraUtils {
                 }
             ) {
                 // Camera preview
-                ActionButtons(
+                CameraPreview(
                     modifier = Modifier.fillMaxSize(),
-                    videoCaptureExtra = captureMode.value,
+                    captureMode = captureMode.value,
                     onVideoCaptureReady = { capture ->
                         videoCapture.value = capture
                         onVideoCaptureReady(capture)
@@ -1135,9 +1135,6 @@ abstract class CameraUtils {
 
         @JvmStatic
         fun getBooleanState(state: MutableState<*>): Boolean = state.value as Boolean
-
-        @JvmStatic
-        fun getFlag(state: MutableState<*>): Boolean = getBooleanState(state)
 
         @JvmStatic
         fun setBooleanState(state: MutableState<Any?>, value: Boolean) {

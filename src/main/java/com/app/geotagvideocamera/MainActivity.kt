@@ -154,7 +154,7 @@ class MainActivity : ComponentActivity() {
         val height = metrics.heightPixels and 1.inv()
         val folder = getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: filesDir
         val file = File(folder, "GEO_${SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())}.mp4")
-        val recorder = if (Build.VERSION.SDK_INT >= 31) {
+        val recorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             ViewApiHelpers.createMediaRecorder(this)
         } else {
             @Suppress("DEPRECATION")
@@ -226,10 +226,6 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
-        /** The class's Compose stability marker, read by the screen's handlers. */
-        @JvmField
-        val stability = 0
-
         private const val DEBUG_LATITUDE = 37.8199
         private const val DEBUG_LONGITUDE = -122.4783
 
