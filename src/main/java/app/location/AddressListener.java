@@ -22,29 +22,28 @@ public final class AddressListener implements Geocoder.GeocodeListener {
 
     @Override
     public final void onGeocode(List<Address> list) {
-        MutableState observableState = this.addressState;
         Intrinsics.checkNotNull(list);
         if (!list.isEmpty()) {
             // Fields run from most to least specific; null fields are dropped before joining, so a
             // missing part leaves no empty gap.
             String[] strArr = new String[]{
-                    ((Address) list.get(0)).getFeatureName(),
-                    ((Address) list.get(0)).getThoroughfare(),
-                    ((Address) list.get(0)).getSubLocality(),
-                    ((Address) list.get(0)).getLocality(),
-                    ((Address) list.get(0)).getPostalCode(),
-                    ((Address) list.get(0)).getAdminArea()
+                    list.get(0).getFeatureName(),
+                    list.get(0).getThoroughfare(),
+                    list.get(0).getSubLocality(),
+                    list.get(0).getLocality(),
+                    list.get(0).getPostalCode(),
+                    list.get(0).getAdminArea()
             };
-            observableState.setValue(CollectionsKt.joinToString(
+            this.addressState.setValue(CollectionsKt.joinToString(
                     ArraysKt.filterNotNull(strArr),
                     ", ", "", "", -1, "...", null
             ));
             Log.d(
                     "MapDebug",
-                    "Full address: " + observableState.getValue()
+                    "Full address: " + this.addressState.getValue()
             );
         } else {
-            observableState.setValue("Unknown location");
+            this.addressState.setValue("Unknown location");
         }
     }
 }

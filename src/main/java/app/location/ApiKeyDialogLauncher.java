@@ -27,7 +27,6 @@ public final class ApiKeyDialogLauncher implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Context context = this.context;
         switch (this.index) {
             case 0: {
                 // visibleState is set to false before the dialog is built.

@@ -10,9 +10,4 @@ public final class ApiKeyStore {
     public static String getKey(Context context, String key) {
         return context.getSharedPreferences("geotag_prefs", Context.MODE_PRIVATE).getString(key, null);
     }
-
-    /** The same lookup as getKey, under the name the Kotlin callers use. */
-    public static String getApiKey(Context context, String key) {
-        return getKey(context, key);
-    }
 }

@@ -5,8 +5,5 @@ package app.location;
  */
 public enum CaptureMode {
     PHOTO,
-    VIDEO;
-
-    CaptureMode() {
-    }
+    VIDEO
 }

@@ -18,7 +18,7 @@ class MapLoadJob(
 ) {
     suspend fun execute() {
         try {
-            val mapboxKey = ApiKeyStore.getApiKey(context, "mapbox_key")
+            val mapboxKey = ApiKeyStore.getKey(context, "mapbox_key")
             // A missing or empty Mapbox key throws so control goes straight to the Geoapify
             // branch.
             if (mapboxKey == null || mapboxKey.isEmpty()) {
@@ -32,7 +32,7 @@ class MapLoadJob(
             if (e is CancellationException) throw e
             // Any Mapbox failure, network or decode, lands here and retries with Geoapify.
             try {
-                val geoapifyKey = ApiKeyStore.getApiKey(context, "geoapify_key")
+                val geoapifyKey = ApiKeyStore.getKey(context, "geoapify_key")
                 if (geoapifyKey == null || geoapifyKey.isEmpty()) {
                     Log.e("MapDebug", "No API keys provided for map services")
                     // With neither key, bitmapState is left as it was.

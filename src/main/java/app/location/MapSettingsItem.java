@@ -83,7 +83,6 @@ public final class MapSettingsItem implements Function3 {
                composer.endReplaceGroup();
 
                composer.startReplaceGroup(-1633490746);
-               Context context = this.context;
                boolean contextChanged = composer.changed(context);
                Object rememberedFinished = composer.rememberedValue();
                if (contextChanged || rememberedFinished == empty) {
@@ -144,7 +143,6 @@ public final class MapSettingsItem implements Function3 {
                        fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196662, 0, 131036);
 
                composer.startReplaceGroup(-1633490746);
-               Context context = this.context;
                boolean contextChanged = composer.changed(context);
                Object remembered = composer.rememberedValue();
                Object empty = Composer.Companion.getEmpty();

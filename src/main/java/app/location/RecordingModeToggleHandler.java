@@ -22,7 +22,6 @@ public final class RecordingModeToggleHandler implements Function1 {
     @Override
     public final Object invoke(Object enabledArg) {
         boolean enabled = (Boolean) enabledArg;
-        Context context = this.context;
         MutableState recordingState = this.inAppRecordingState;
         // visibleState is set to false only when enabling; switching off leaves it unchanged.
         if (enabled) {

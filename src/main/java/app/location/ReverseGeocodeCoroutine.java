@@ -44,11 +44,9 @@ public final class ReverseGeocodeCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(
-            Object obj,
+            Object value,
             Continuation continuation
     ) {
-        Location location = this.location;
-        MutableState addressState = this.addressState;
         return new ReverseGeocodeCoroutine(
                 context,
                 location,
@@ -59,11 +57,11 @@ public final class ReverseGeocodeCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(
-            Object obj,
-            Object obj2
+            Object scope,
+            Object continuation
     ) {
         // Builds a fresh instance bound to the caller's continuation and runs its body at once.
-        return ((ReverseGeocodeCoroutine) this.create(obj, (Continuation) obj2)).
+        return ((ReverseGeocodeCoroutine) this.create(scope, (Continuation) continuation)).
                 invokeSuspend(Unit.INSTANCE);
     }
 
@@ -73,8 +71,6 @@ public final class ReverseGeocodeCoroutine extends SuspendLambda implements Func
         try {
             // A failure handed in on resume is rethrown before any lookup starts.
             ResultKt.throwOnFailure(result);
-            Location location = this.location;
-            MutableState addressState = this.addressState;
             // The default locale sets the language of the returned address fields.
             Geocoder geocoder = new Geocoder(
                     context,

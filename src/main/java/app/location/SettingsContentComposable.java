@@ -54,7 +54,6 @@ public final class SettingsContentComposable implements Function2 {
             // The non-short-circuit | runs every composer.changedInstance and composer.changed call
             // on each pass. Using || would skip the later calls once an earlier one returned true.
             boolean actionsChanged = composer.changedInstance(this.onEnableDebugLocation) | composer.changedInstance(this.onDisableDebugLocation);
-            Context context = this.context;
             boolean changed = actionsChanged | composer.changed(context);
             Object content = composer.rememberedValue();
             // Content is rebuilt only when an action or the context changes, or when

@@ -100,9 +100,9 @@ public abstract class ViewApiHelpers {
     public static TranslationResponseValue getTranslationText(
             ViewTranslationResponse response
     ) {
-        // "android:text" is the key views use to exchange text for translation; setTranslationText
-        // writes under the same key.
-        return response.getValue("android:text");
+        // ID_TEXT is the key views use to exchange text for translation; setTranslationText writes
+        // under the same key.
+        return response.getValue(ViewTranslationRequest.ID_TEXT);
     }
 
     public static ViewTranslationRequest.Builder newViewTranslationRequestBuilder(
@@ -117,6 +117,6 @@ public abstract class ViewApiHelpers {
             TranslationRequestValue value
     ) {
         // Same key as getTranslationText, so the response value pairs with this request.
-        builder.setValue("android:text", value);
+        builder.setValue(ViewTranslationRequest.ID_TEXT, value);
     }
 }
