@@ -1,8 +1,6 @@
 package livedata;
 
-import androidx.lifecycle.A_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import iterablemap.LinkedEntryMap;
 import iterablemap.MapEntry;
@@ -16,7 +14,7 @@ public final class SourceMediator extends MutableLiveData<Object> {
     protected void onActive() {
         activeCount++;
         for (MapEntry entry = sources.head; entry != null; entry = entry.next) {
-            ((A_2) entry.key).d((Observer<Object>) entry.value);
+            ((MediatorSource) entry.value).plug();
         }
     }
 
@@ -24,7 +22,7 @@ public final class SourceMediator extends MutableLiveData<Object> {
     protected void onInactive() {
         activeCount--;
         for (MapEntry entry = sources.head; entry != null; entry = entry.next) {
-            ((A_2) entry.key).g((Observer<Object>) entry.value);
+            ((MediatorSource) entry.value).unplug();
         }
     }
 }

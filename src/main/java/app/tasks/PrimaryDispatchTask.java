@@ -9,6 +9,10 @@ import android.util.LongSparseArray;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.core.util.Pair;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.android.gms.location.LocationResult;
 
 import java.util.ArrayList;
@@ -41,6 +45,7 @@ import futures.CancelableFuture;
 import futures.Completer;
 import iterablemap.LinkedEntryMap;
 import iterablemap.MapEntry;
+import livedata.MediatorSource;
 import livedata.SourceMediator;
 import logging.Logger;
 import observables.ObserverRegistry;
@@ -140,10 +145,10 @@ public final class PrimaryDispatchTask implements Runnable {
         break;
       }
       case 3:
-        ((androidx.lifecycle.A_2) ((ObjectPair) payload).first).g((ActiveObserver) extra);
+        ((MutableLiveData) ((Pair) payload).first).removeObserver((ActiveObserver) extra);
         break;
       case 4: {
-        ObservedResult finalData = (ObservedResult) ((androidx.lifecycle.A_2) ((ObjectPair) payload).first).c();
+        ObservedResult finalData = (ObservedResult) ((MutableLiveData) ((Pair) payload).first).getValue();
         Completer completer = (Completer) extra;
         // A null value means nothing was published yet, so the completer fails instead of
         // receiving null.
@@ -169,9 +174,9 @@ public final class PrimaryDispatchTask implements Runnable {
         IndexedCallback defaultObserver = new IndexedCallback(3, mediator);
         ObserverAdapter adapter = new ObserverAdapter(2, defaultObserver);
         mediator.getClass();
-        androidx.lifecycle.A_2 source = (androidx.lifecycle.A_2) extra;
+        LiveData source = (LiveData) extra;
         if (source == null) throw new NullPointerException("source cannot be null");
-        androidx.lifecycle.z_2 newSource = new androidx.lifecycle.z_2(source, adapter);
+        MediatorSource newSource = new MediatorSource(source, adapter);
         LinkedEntryMap sources = mediator.sources;
         MapEntry existing = sources.findEntry(source);
         Object obj = null;
@@ -192,16 +197,16 @@ public final class PrimaryDispatchTask implements Runnable {
             sources.tail = put;
           }
         }
-        androidx.lifecycle.z_2 previousSource = (androidx.lifecycle.z_2) obj;
+        MediatorSource previousSource = (MediatorSource) obj;
         // A source added before with another observer is rejected; the map is unchanged in that
         // case.
-        if (previousSource != null && previousSource.N != adapter) {
+        if (previousSource != null && previousSource.observer != adapter) {
           throw new IllegalArgumentException("This source was already added with the different observer");
         }
         if (previousSource == null) {
           // Only a newly added source is subscribed, and only while the mediator has active
           // observers.
-          if (mediator.activeCount > 0) source.d(newSource);
+          if (mediator.activeCount > 0) source.observeForever(newSource);
         }
         break;
       }

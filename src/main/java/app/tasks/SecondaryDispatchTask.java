@@ -3,6 +3,10 @@ package app.tasks;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.util.Pair;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
@@ -29,6 +33,7 @@ import futures.Completer;
 import handlers.HandlerTask;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import lifecycle.ProcessLifecycle;
 import logging.Logger;
 import observables.PendingNotification;
 import primitivemaps.IntObjectMap;
@@ -266,7 +271,7 @@ public final class SecondaryDispatchTask implements Runnable {
         }
         break;
       case 14:
-        SetupRetry retry = (SetupRetry) ((ObjectPair) payload).second;
+        SetupRetry retry = (SetupRetry) ((Pair) payload).second;
         // A cancelled retry does nothing; otherwise setup runs again on the encoder's executor
         // once the encoder is ready.
         if (!retry.cancelled) {
@@ -289,18 +294,19 @@ public final class SecondaryDispatchTask implements Runnable {
         ((PendingNotification) payload).dispatch();
         break;
       case 19:
-        androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2) payload;
+        ProcessLifecycle owner = (ProcessLifecycle) payload;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        int resumedCount = owner.N;
-        androidx.lifecycle.v_2 registry = owner.R;
-        // ON_PAUSE is sent only when N is zero; ON_STOP follows only when M is zero and O is set.
+        int resumedCount = owner.resumedCounter;
+        LifecycleRegistry registry = owner.registry;
+        // ON_PAUSE is sent only when no activity is resumed; ON_STOP follows only when none is
+        // started and the pause was sent.
         if (resumedCount == 0) {
-          owner.O = true;
-          registry.d(androidx.lifecycle.n_2.ON_PAUSE);
+          owner.pauseSent = true;
+          registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
-        if (owner.M == 0 && owner.O) {
-          registry.d(androidx.lifecycle.n_2.ON_STOP);
-          owner.P = true;
+        if (owner.startedCounter == 0 && owner.pauseSent) {
+          registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+          owner.stopSent = true;
           break;
         }
         break;

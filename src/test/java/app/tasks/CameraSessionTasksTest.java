@@ -2,6 +2,8 @@ package app.tasks;
 
 import static org.junit.Assert.*;
 
+import androidx.core.util.Pair;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,12 +52,12 @@ public class CameraSessionTasksTest {
     @Test
     public void setupRetryWaitsForEncoderAndSkipsWhenCancelled() {
         VideoEncoder encoder = new VideoEncoder(Runnable::run);
-        new SecondaryDispatchTask(14, new ObjectPair(null, new SetupRetry(encoder, "surface", "settings", 2))).run();
+        new SecondaryDispatchTask(14, new Pair<>(null, new SetupRetry(encoder, "surface", "settings", 2))).run();
         assertNull(encoder.surface);
         encoder.ready.set(null);
         SetupRetry cancelled = new SetupRetry(encoder, "old", "old", 3);
         cancelled.cancelled = true;
-        new SecondaryDispatchTask(14, new ObjectPair(null, cancelled)).run();
+        new SecondaryDispatchTask(14, new Pair<>(null, cancelled)).run();
         assertEquals("surface", encoder.surface);
         assertEquals("settings", encoder.settings);
     }

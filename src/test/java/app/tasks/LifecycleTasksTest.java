@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 
+import androidx.core.util.Pair;
 import androidx.lifecycle.*;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -18,29 +19,30 @@ import java.util.concurrent.ExecutionException;
 
 import activity.DrawReporter;
 import futures.Completer;
+import lifecycle.ProcessLifecycle;
 import livedata.SourceMediator;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleTasksTest {
-    private final A_2 liveData = new A_2();
+    private final MutableLiveData<Object> liveData = new MutableLiveData<>();
     private final Completer[] completer = new Completer[1];
 
     @Test
     public void removesObserverFromLiveData() {
         ActiveObserver observer = new ActiveObserver(Runnable::run, new TaskSupport.Seen());
-        liveData.d(observer);
-        new PrimaryDispatchTask(3, new ObjectPair(liveData, null), observer).run();
+        liveData.observeForever(observer);
+        new PrimaryDispatchTask(3, new Pair<>(liveData, null), observer).run();
         assertFalse(liveData.hasObservers());
     }
 
     @Test
     public void fetchFailsBeforeAnyValueThenCompletesWithIt() throws Exception {
         ListenableFuture<Object> early = future(c -> completer[0] = c);
-        new PrimaryDispatchTask(4, new ObjectPair(liveData, null), completer[0]).run();
+        new PrimaryDispatchTask(4, new Pair<>(liveData, null), completer[0]).run();
         assertThrows(ExecutionException.class, early::get);
         liveData.setValue(new ObservedResult(7));
         ListenableFuture<Object> fetched = future(c -> completer[0] = c);
-        new PrimaryDispatchTask(4, new ObjectPair(liveData, null), completer[0]).run();
+        new PrimaryDispatchTask(4, new Pair<>(liveData, null), completer[0]).run();
         assertEquals(7, fetched.get());
     }
 
@@ -57,14 +59,14 @@ public class LifecycleTasksTest {
 
     @Test
     public void delayedPauseSendsPauseThenStop() {
-        F_2 owner = new F_2();
-        owner.R.d(Lifecycle.Event.ON_START);
-        owner.R.d(Lifecycle.Event.ON_RESUME);
-        owner.O = false;
-        owner.P = false;
+        ProcessLifecycle owner = new ProcessLifecycle();
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        owner.pauseSent = false;
+        owner.stopSent = false;
         new SecondaryDispatchTask(19, owner).run();
-        assertEquals(Lifecycle.State.CREATED, owner.R.getCurrentState());
-        assertTrue(owner.O && owner.P);
+        assertEquals(Lifecycle.State.CREATED, owner.registry.getCurrentState());
+        assertTrue(owner.pauseSent && owner.stopSent);
     }
 
     @Test
