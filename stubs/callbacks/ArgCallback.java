@@ -1,17 +1,18 @@
 package callbacks;
 
 import dualprocessing.DualFrameProcessor;
-import functional.ValueConsumer;
 import processing.FrameProcessor;
 import processing.GlRenderer;
 import processing.OutputSurface;
 
 import android.view.Surface;
 
+import androidx.core.util.Consumer;
+
 import java.util.Map;
 
 /** Stand-in for the surface processors' output-close lambda (kind 1 single, 2 dual): closes the output and drops its surface. */
-public final class ArgCallback implements ValueConsumer {
+public final class ArgCallback implements Consumer<Object> {
     private final int kind;
     private final Object processor;
     private final OutputSurface output;

@@ -5,21 +5,22 @@ import android.view.Surface;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.core.util.Consumer;
+
 import app.tasks.PrimaryDispatchTask;
-import functional.ValueConsumer;
 
 /** Stand-in for CameraX's SurfaceOutputImpl: hands out its surface and sends a close request to its listener. */
 public final class OutputSurface {
     public final Surface surface;
     public boolean closed;
-    private final AtomicReference<ValueConsumer> listener = new AtomicReference<>();
+    private final AtomicReference<Consumer<Object>> listener = new AtomicReference<>();
     private Executor executor;
 
     public OutputSurface(Surface surface) {
         this.surface = surface;
     }
 
-    public Surface getSurface(Executor executor, ValueConsumer listener) {
+    public Surface getSurface(Executor executor, Consumer<Object> listener) {
         this.executor = executor;
         this.listener.set(listener);
         return surface;

@@ -1,6 +1,6 @@
 package processing;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 /** Stand-in for CameraX's DefaultSurfaceProcessor.PendingSnapshot. */
 public final class PendingRequest {

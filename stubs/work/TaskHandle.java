@@ -1,6 +1,6 @@
 package work;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 /** Stand-in for a background work handle: finish completes its future. */
 public final class TaskHandle {

@@ -9,11 +9,15 @@ import android.util.LongSparseArray;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+import androidx.core.util.Consumer;
 import androidx.core.util.Pair;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.location.LocationResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,10 +43,6 @@ import dualprocessing.DualGlRenderer;
 import dualprocessing.TextureReleaseCallback;
 import executors.BoundExecutor;
 import executors.TaskExecutor;
-import fonts.FontCallback;
-import functional.ValueConsumer;
-import futures.CancelableFuture;
-import futures.Completer;
 import iterablemap.LinkedEntryMap;
 import iterablemap.MapEntry;
 import livedata.MediatorSource;
@@ -59,7 +59,6 @@ import processing.OutputSurface;
 import processing.PendingRequest;
 import processing.ProcessorSurface;
 import processing.SurfaceReleaseCallback;
-import session.ImageReleaseListener;
 import values.StateSnapshot;
 import video.SurfaceHolderProxy;
 import video.VideoListener;
@@ -222,10 +221,10 @@ public final class PrimaryDispatchTask implements Runnable {
       }
       case 8:
         ((Completer) payload).set(null);
-        ((CancelableFuture) extra).cancel(true);
+        ((ListenableFuture) extra).cancel(true);
         break;
       case 9:
-        ((ImageReleaseListener) payload).onImageReleased((ImageWriter) extra);
+        ((ImageWriter.OnImageReleasedListener) payload).onImageReleased((ImageWriter) extra);
         break;
       case 10:
         ((FrameProcessor) payload).pendingRequests.add((PendingRequest) extra);
@@ -269,7 +268,7 @@ public final class PrimaryDispatchTask implements Runnable {
       case 13: {
         OutputSurface output = (OutputSurface) payload;
         output.getClass();
-        ValueConsumer consumer = (ValueConsumer) ((AtomicReference) extra).get();
+        Consumer consumer = (Consumer) ((AtomicReference) extra).get();
         consumer.accept(new OutputEvent(output));
         break;
       }
@@ -348,7 +347,7 @@ public final class PrimaryDispatchTask implements Runnable {
         }
         break;
       case 22:
-        ((FontCallback) payload).deliverTypeface((Typeface) extra);
+        ((FontCallback) payload).onFontRetrieved((Typeface) extra);
         break;
       case 23:
         ((ObserverRegistry) payload).observers.remove((RegisteredObserver) extra);

@@ -3,6 +3,7 @@ package app.tasks;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.core.util.Pair;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -10,6 +11,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -28,8 +30,6 @@ import dualprocessing.DualFrameProcessor;
 import endicons.ClearIconDelegate;
 import endicons.DropdownIconDelegate;
 import errors.Failures;
-import futures.CancelableFuture;
-import futures.Completer;
 import handlers.HandlerTask;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +89,7 @@ public final class SecondaryDispatchTask implements Runnable {
         if (reopenCallback.camera.state == 10) reopenCallback.camera.tryReopen();
         break;
       case 2:
-        ((CancelableFuture) payload).cancel(true);
+        ((ListenableFuture) payload).cancel(true);
         break;
       case 3:
         ((TaskHandle) payload).finish();

@@ -9,6 +9,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.LocationCallbackAdapter;
-import fonts.FontCallback;
 import processing.MultiCallback;
 
 @RunWith(RobolectricTestRunner.class)

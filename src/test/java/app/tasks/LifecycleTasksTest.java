@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.core.util.Pair;
 import androidx.lifecycle.*;
 
@@ -18,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.ExecutionException;
 
 import activity.DrawReporter;
-import futures.Completer;
 import lifecycle.ProcessLifecycle;
 import livedata.SourceMediator;
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 
 import android.os.*;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import org.junit.Test;
@@ -17,8 +19,6 @@ import java.util.concurrent.CountDownLatch;
 import app.tasks.TaskSupport.Seen;
 import callbacks.Invoker;
 import executors.TaskExecutor;
-import futures.CancelableFuture;
-import futures.Completer;
 import handlers.HandlerTask;
 import observables.*;
 import processing.OutputMap;
@@ -57,7 +57,7 @@ public class ObserverTasksTest {
     @Test
     public void completesOneFutureAndCancelsTheOther() throws Exception {
         ListenableFuture<Object> done = future(c -> completer[0] = c), other = future(c -> { });
-        new PrimaryDispatchTask(8, completer[0], new CancelableFuture(other)).run();
+        new PrimaryDispatchTask(8, completer[0], other).run();
         assertTrue(done.get() == null && other.isCancelled());
     }
 
@@ -78,7 +78,8 @@ public class ObserverTasksTest {
     public void unregistersObserversAndCompleters() {
         ObserverRegistry registry = new ObserverRegistry();
         RegisteredObserver registered = new RegisteredObserver();
-        Completer waiting = new Completer(null);
+        future(c -> completer[0] = c);
+        Completer waiting = completer[0];
         registry.observers.add(registered);
         registry.completers.add(waiting);
         holder.observers.add(seen);
@@ -101,7 +102,7 @@ public class ObserverTasksTest {
         assertEquals(List.of("executed", "triggered", "invoked", "performed", "message 3"), ran);
         assertEquals(0, latch.getCount());
         ListenableFuture<Object> cancelled = future(c -> { }), finished = future(c -> completer[0] = c);
-        new SecondaryDispatchTask(2, new CancelableFuture(cancelled)).run();
+        new SecondaryDispatchTask(2, cancelled).run();
         new SecondaryDispatchTask(3, new TaskHandle(completer[0])).run();
         ListenableFuture<Object> finishedToo = future(c -> completer[0] = c);
         new SecondaryDispatchTask(4, new TaskHandle(completer[0])).run();

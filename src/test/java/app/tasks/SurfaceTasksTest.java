@@ -5,9 +5,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.SurfaceTexture;
+import android.media.ImageWriter;
 import android.os.Looper;
 import android.util.Size;
 import android.view.Surface;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -17,9 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import camera.OutputRequest;
 import dualprocessing.DualFrameProcessor;
-import futures.Completer;
 import processing.*;
-import session.ImageReleaseListener;
 import support.SessionData;
 import video.*;
 
@@ -127,7 +128,7 @@ public class SurfaceTasksTest {
         new PrimaryDispatchTask(19, listener, hub).run();
         assertTrue(hub.config.listeners.isEmpty() && hub.activeListeners.isEmpty());
         boolean[] imageReleased = new boolean[1];
-        new PrimaryDispatchTask(9, (ImageReleaseListener) writer -> imageReleased[0] = true, null).run();
+        new PrimaryDispatchTask(9, (ImageWriter.OnImageReleasedListener) writer -> imageReleased[0] = true, null).run();
         assertTrue(imageReleased[0]);
     }
 }

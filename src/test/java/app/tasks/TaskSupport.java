@@ -1,13 +1,12 @@
 package app.tasks;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.function.Consumer;
-
-import futures.Completer;
 
 final class TaskSupport {
     private TaskSupport() {
@@ -15,7 +14,7 @@ final class TaskSupport {
 
     static ListenableFuture<Object> future(Consumer<Completer> sink) {
         return CallbackToFutureAdapter.getFuture(completer -> {
-            sink.accept(new Completer(completer));
+            sink.accept(completer);
             return "test";
         });
     }

@@ -1,5 +1,0 @@
-package functional;
-
-/** Stand-in name for androidx.core.util.Consumer. */
-public interface ValueConsumer extends androidx.core.util.Consumer<Object> {
-}
