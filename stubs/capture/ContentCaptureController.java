@@ -1,9 +1,12 @@
 package capture;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import primitivemaps.IntObjectMap;
 import semantics.Node;
 import ui.ComposeHostView;
 import ui.NodeInfo;
@@ -12,7 +15,7 @@ import ui.NodeSnapshot;
 /** Stand-in for Compose ui's AndroidContentCaptureManager: diffs its view's semantics tree into buffered content-capture events. */
 public final class ContentCaptureController {
     public final ComposeHostView view;
-    public final IntObjectMap previousNodes = new IntObjectMap();
+    public final MutableIntObjectMap<Object> previousNodes = IntObjectMapKt.mutableIntObjectMapOf();
     public final ArrayList<String> events = new ArrayList<>();
     public NodeSnapshot previousRoot;
     public boolean checkPending;
@@ -20,20 +23,20 @@ public final class ContentCaptureController {
 
     public ContentCaptureController(ComposeHostView view) {
         this.view = view;
-        previousRoot = new NodeSnapshot(view.getSemanticsOwner().rootNode(), new IntObjectMap());
+        previousRoot = new NodeSnapshot(view.getSemanticsOwner().rootNode(), IntObjectMapKt.mutableIntObjectMapOf());
     }
 
     public boolean isEnabled() {
         return enabled;
     }
 
-    public IntObjectMap currentNodes() {
-        IntObjectMap nodes = new IntObjectMap();
+    public IntObjectMap<Object> currentNodes() {
+        MutableIntObjectMap<Object> nodes = IntObjectMapKt.mutableIntObjectMapOf();
         collect(view.getSemanticsOwner().rootNode(), nodes);
         return nodes;
     }
 
-    private static void collect(Node node, IntObjectMap nodes) {
+    private static void collect(Node node, MutableIntObjectMap<Object> nodes) {
         nodes.set(node.id, new NodeInfo(node));
         for (Node child : node.children) collect(child, nodes);
     }

@@ -5,10 +5,11 @@ import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationRequest;
 import android.view.translation.ViewTranslationResponse;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.Collections;
 
-import semantics.PropertyKeys;
-import text.StyledText;
 import ui.NodeInfo;
 
 /** Stand-in for Compose ui's ViewTranslationHelperMethods.doTranslation: shows each translated text on its node. */
@@ -21,7 +22,7 @@ public final class TranslationDispatcher {
             TranslationResponseValue value = ((ViewTranslationResponse) responses.valueAt(i)).getValue(ViewTranslationRequest.ID_TEXT);
             NodeInfo info = (NodeInfo) controller.currentNodes().get((int) responses.keyAt(i));
             if (info != null && value.getText() != null) {
-                info.node.config.props.put(PropertyKeys.text, Collections.singletonList(new StyledText(value.getText().toString())));
+                info.node.config.props.put(SemanticsProperties.INSTANCE.getText(), Collections.singletonList(new AnnotatedString(value.getText().toString(), Collections.emptyList(), Collections.emptyList())));
             }
         }
     }

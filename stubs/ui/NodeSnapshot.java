@@ -1,8 +1,9 @@
 package ui;
 
+import androidx.collection.IntObjectMap;
+
 import java.util.HashSet;
 
-import primitivemaps.IntObjectMap;
 import semantics.Node;
 import semantics.PropertyConfig;
 
@@ -11,7 +12,7 @@ public final class NodeSnapshot {
     public final PropertyConfig config = new PropertyConfig();
     public final HashSet<Integer> children = new HashSet<>();
 
-    public NodeSnapshot(Node node, IntObjectMap currentNodes) {
+    public NodeSnapshot(Node node, IntObjectMap<?> currentNodes) {
         config.props.putAll(node.config.props);
         for (Node child : node.children) {
             if (currentNodes.get(child.id) != null) children.add(child.id);

@@ -3,6 +3,12 @@ package app.tasks;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.core.util.Pair;
 import androidx.lifecycle.Lifecycle;
@@ -29,14 +35,12 @@ import dragging.DragHelper;
 import dualprocessing.DualFrameProcessor;
 import endicons.ClearIconDelegate;
 import endicons.DropdownIconDelegate;
-import errors.Failures;
 import handlers.HandlerTask;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import lifecycle.ProcessLifecycle;
 import logging.Logger;
 import observables.PendingNotification;
-import primitivemaps.IntObjectMap;
 import processing.FrameProcessor;
 import processing.GlRenderer;
 import processing.OutputMap;
@@ -44,15 +48,12 @@ import processing.OutputSlot;
 import processing.OutputSurface;
 import semantics.Node;
 import semantics.PropertyConfig;
-import semantics.PropertyKey;
-import semantics.PropertyKeys;
 import session.CloseCallback;
 import session.ReopenCallback;
 import sessions.SessionKey;
 import sessions.SessionManager;
 import sidesheet.SettleTracker;
 import support.SessionData;
-import text.StyledText;
 import ui.ComposeHostView;
 import ui.NodeInfo;
 import ui.NodeSnapshot;
@@ -150,7 +151,7 @@ public final class SecondaryDispatchTask implements Runnable {
           // With metadata of length n, groups 0 to n-2 are scanned; a lastGroup below 0 means
           // there is nothing to scan.
           int lastGroup = metadata.length - 2;
-          IntObjectMap previousNodes = controller.previousNodes;
+          MutableIntObjectMap previousNodes = controller.previousNodes;
           // Walks the map's metadata words, eight slot bytes each; a byte below 0x80 marks a used slot.
           if (lastGroup >= 0) {
             int group = 0;
@@ -168,7 +169,7 @@ public final class SecondaryDispatchTask implements Runnable {
                     Node node = current != null ? current.node : null;
                     if (node == null) {
                       // Every key of the current map must hold a node; otherwise this fails.
-                      Failures.fail("no value for specified key");
+                      InlineClassHelperKt.throwIllegalStateException("no value for specified key");
                       throw null;
                     }
                     PropertyConfig config = node.config;
@@ -178,21 +179,21 @@ public final class SecondaryDispatchTask implements Runnable {
                     // differs from the snapshot; for a new node, its text is always reported.
                     if (previous != null) {
                       for (Map.Entry entry : (Iterable<Map.Entry>) config) {
-                        PropertyKey propertyKey = (PropertyKey) entry.getKey();
-                        PropertyKey textKey = PropertyKeys.text;
+                        SemanticsPropertyKey propertyKey = (SemanticsPropertyKey) entry.getKey();
+                        SemanticsPropertyKey textKey = SemanticsProperties.INSTANCE.getText();
                         if (Intrinsics.areEqual(propertyKey, textKey)) {
                           Object obj = previous.config.props.get(textKey);
                           if (obj == null) {
                             obj = null;
                           }
                           List list = (List) obj;
-                          StyledText oldText = list != null ? (StyledText) CollectionsKt.firstOrNull(list) : null;
+                          AnnotatedString oldText = list != null ? (AnnotatedString) CollectionsKt.firstOrNull(list) : null;
                           Object obj2 = map.get(textKey);
                           if (obj2 == null) {
                             obj2 = null;
                           }
                           List list2 = (List) obj2;
-                          StyledText newText = list2 != null ? (StyledText) CollectionsKt.firstOrNull(list2) : null;
+                          AnnotatedString newText = list2 != null ? (AnnotatedString) CollectionsKt.firstOrNull(list2) : null;
                           if (!Intrinsics.areEqual(oldText, newText)) {
                             controller.notifyTextChanged(String.valueOf(newText), nodeId);
                           }
@@ -200,13 +201,13 @@ public final class SecondaryDispatchTask implements Runnable {
                       }
                     } else {
                       for (Map.Entry entry2 : (Iterable<Map.Entry>) config) {
-                        if (Intrinsics.areEqual(entry2.getKey(), PropertyKeys.text)) {
-                          Object obj3 = map.get(PropertyKeys.text);
+                        if (Intrinsics.areEqual(entry2.getKey(), SemanticsProperties.INSTANCE.getText())) {
+                          Object obj3 = map.get(SemanticsProperties.INSTANCE.getText());
                           if (obj3 == null) {
                             obj3 = null;
                           }
                           List list3 = (List) obj3;
-                          controller.notifyTextChanged(String.valueOf(list3 != null ? (StyledText) CollectionsKt.firstOrNull(list3) : null), nodeId);
+                          controller.notifyTextChanged(String.valueOf(list3 != null ? (AnnotatedString) CollectionsKt.firstOrNull(list3) : null), nodeId);
                         }
                       }
                     }

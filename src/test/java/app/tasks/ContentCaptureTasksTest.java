@@ -6,6 +6,9 @@ import android.util.LongSparseArray;
 import android.view.autofill.AutofillId;
 import android.view.translation.*;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,8 +18,6 @@ import java.util.List;
 
 import capture.ContentCaptureController;
 import semantics.Node;
-import semantics.PropertyKeys;
-import text.StyledText;
 import ui.ComposeHostView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +28,7 @@ public class ContentCaptureTasksTest {
     private final ContentCaptureController controller = new ContentCaptureController(view);
 
     {
-        label.config.props.put(PropertyKeys.text, List.of(new StyledText("Street")));
+        label.config.props.put(SemanticsProperties.INSTANCE.getText(), List.of(new AnnotatedString("Street", List.of(), List.of())));
         root.children.addAll(List.of(label, new Node(2)));
         controller.enabled = true;
         controller.checkPending = true;
@@ -42,7 +43,7 @@ public class ContentCaptureTasksTest {
         root.children.remove(1);
         new SecondaryDispatchTask(12, controller).run();
         assertEquals(List.of("disappeared 2"), controller.events);
-        label.config.props.put(PropertyKeys.text, List.of(new StyledText("Avenue")));
+        label.config.props.put(SemanticsProperties.INSTANCE.getText(), List.of(new AnnotatedString("Avenue", List.of(), List.of())));
         new SecondaryDispatchTask(12, controller).run();
         assertEquals(List.of("disappeared 2", "text 1 Avenue"), controller.events);
     }
@@ -53,6 +54,6 @@ public class ContentCaptureTasksTest {
         TranslationResponseValue value = new TranslationResponseValue.Builder(TranslationResponseValue.STATUS_SUCCESS).setText("Rue").build();
         responses.put(1, new ViewTranslationResponse.Builder(AutofillId.create(view, 1)).setValue(ViewTranslationRequest.ID_TEXT, value).build());
         new PrimaryDispatchTask(16, controller, responses).run();
-        assertEquals(List.of(new StyledText("Rue")), label.config.props.get(PropertyKeys.text));
+        assertEquals(List.of(new AnnotatedString("Rue", List.of(), List.of())), label.config.props.get(SemanticsProperties.INSTANCE.getText()));
     }
 }
