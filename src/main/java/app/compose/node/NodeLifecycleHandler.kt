@@ -1,15 +1,15 @@
 package app.compose.node
 
-import A0.L0_2
-import A0.u_2
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.ComposeNodeLifecycleCallback
-import app.compose.holder.NodeHolder
+import runtime.RememberManager
+import runtime.SlotWriter
 
 class NodeLifecycleHandler(
-    x: Int,
-    y: Int,
-    z: Int
-) : NodeCallbackBase(x, y, z) {
+    ints: Int,
+    objects: Int,
+    defaults: Int
+) : NodeCallbackBase(ints, objects, defaults) {
 
     companion object {
         @JvmField
@@ -20,8 +20,8 @@ class NodeLifecycleHandler(
      * A current node that is not a ComposeNodeLifecycleCallback throws ClassCastException; writer
      * and manager go unused.
      */
-    override fun applyLifecycle(args: OperationArgs, holder: NodeHolder, writer: L0_2, manager: u_2) {
+    override fun applyLifecycle(args: OperationArgs, applier: Applier<*>, writer: SlotWriter, manager: RememberManager) {
         // The current node must be a lifecycle callback
-        (holder.current as ComposeNodeLifecycleCallback).onReuse()
+        (applier.current as ComposeNodeLifecycleCallback).onReuse()
     }
 }

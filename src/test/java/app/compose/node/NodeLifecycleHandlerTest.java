@@ -9,8 +9,8 @@ import org.junit.Test;
 
 import java.lang.reflect.Proxy;
 
-import A0.L0_2;
-import A0.u_2;
+import runtime.RememberManager;
+import runtime.SlotWriter;
 
 public class NodeLifecycleHandlerTest {
     private static Applier<?> applierAt(Object current) {
@@ -18,7 +18,7 @@ public class NodeLifecycleHandlerTest {
     }
 
     private static void apply(Object current) {
-        NodeLifecycleHandler.DEFAULT.applyLifecycle(new OperationArgs(), applierAt(current), new L0_2(), new u_2() { });
+        NodeLifecycleHandler.DEFAULT.applyLifecycle(new OperationArgs(), applierAt(current), new SlotWriter(), new RememberManager() { });
     }
 
     @Test

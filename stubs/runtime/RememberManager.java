@@ -1,5 +1,5 @@
-package A0;
+package runtime;
 
 /** Stand-in for Compose runtime's internal RememberManager, which an applier operation is given. */
-public interface u_2 {
+public interface RememberManager {
 }

@@ -1,5 +1,5 @@
-package A0;
+package runtime;
 
 /** Stand-in for Compose runtime's internal SlotWriter, the slot-table writer an applier operation is given. */
-public final class L0_2 {
+public final class SlotWriter {
 }
