@@ -54,6 +54,7 @@ import sessions.SessionKey;
 import sessions.SessionManager;
 import sidesheet.SettleTracker;
 import support.SessionData;
+import timepicker.TimeTextPresenter;
 import ui.ComposeHostView;
 import ui.NodeInfo;
 import ui.NodeSnapshot;
@@ -289,7 +290,7 @@ public final class SecondaryDispatchTask implements Runnable {
         ((Completer) ((GlRenderer) payload).completer).set(null);
         break;
       case 17:
-        ((CarouselLayoutManager) payload).M();
+        ((CarouselLayoutManager) payload).refreshKeylineState();
         break;
       case 18:
         ((PendingNotification) payload).dispatch();
@@ -335,21 +336,21 @@ public final class SecondaryDispatchTask implements Runnable {
         view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, 1);
         break;
       case 25:
-        ((com.google.android.material.timepicker.e_2) payload).m();
+        ((TimeTextPresenter) payload).showTime();
         break;
       case 26:
         SettleTracker tracker = (SettleTracker) payload;
         // posted is cleared first so that a new settle step can be posted.
         tracker.posted = false;
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) tracker.behavior;
-        DragHelper dragHelper = sideSheetBehavior.i;
+        DragHelper dragHelper = sideSheetBehavior.viewDragHelper;
         // Settling continues while the drag helper reports more work; otherwise the state moves to
-        // the target only when h is 2.
+        // the target only while settling.
         if (dragHelper != null && dragHelper.keepSettling()) {
           tracker.continueSettling(tracker.targetState);
           break;
-        } else if (sideSheetBehavior.h == 2) {
-          sideSheetBehavior.r(tracker.targetState);
+        } else if (sideSheetBehavior.state == SideSheetBehavior.STATE_SETTLING) {
+          sideSheetBehavior.setStateInternal(tracker.targetState);
         }
         break;
       case 27:
@@ -363,7 +364,7 @@ public final class SecondaryDispatchTask implements Runnable {
         dropdown.popupShowing = isPopupShowing;
         break;
       default:
-        ((TextInputLayout) payload).P_3.requestLayout();
+        ((TextInputLayout) payload).editText.requestLayout();
         break;
     }
   }

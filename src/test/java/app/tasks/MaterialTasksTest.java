@@ -11,7 +11,6 @@ import android.widget.*;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.timepicker.e_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +21,7 @@ import dragging.DragHelper;
 import endicons.ClearIconDelegate;
 import endicons.DropdownIconDelegate;
 import sidesheet.SettleTracker;
+import timepicker.TimeTextPresenter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialTasksTest {
@@ -40,7 +40,7 @@ public class MaterialTasksTest {
         TextInputLayout layout = new TextInputLayout(context);
         layout.addView(laidOut(new EditText(context)));
         new SecondaryDispatchTask(29, layout).run();
-        assertTrue(layout.P_3.isLayoutRequested());
+        assertTrue(layout.editText.isLayoutRequested());
     }
 
     @Test
@@ -52,7 +52,7 @@ public class MaterialTasksTest {
     @Test
     public void timePickerShowsTime() {
         TextView display = new TextView(context);
-        e_2 presenter = new e_2(display);
+        TimeTextPresenter presenter = new TimeTextPresenter(display);
         presenter.hour = 7;
         presenter.minute = 5;
         new SecondaryDispatchTask(25, presenter).run();
@@ -64,15 +64,15 @@ public class MaterialTasksTest {
         SideSheetBehavior behavior = new SideSheetBehavior();
         OverScroller scroller = new OverScroller(context);
         scroller.startScroll(0, 0, 100, 0, 1000);
-        behavior.i = new DragHelper(view, scroller);
-        behavior.h = SideSheetBehavior.STATE_SETTLING;
+        behavior.viewDragHelper = new DragHelper(view, scroller);
+        behavior.state = SideSheetBehavior.STATE_SETTLING;
         SettleTracker tracker = new SettleTracker(behavior, view);
         tracker.continueSettling(3);
         new SecondaryDispatchTask(26, tracker).run();
-        assertTrue(tracker.posted && behavior.h == SideSheetBehavior.STATE_SETTLING);
+        assertTrue(tracker.posted && behavior.state == SideSheetBehavior.STATE_SETTLING);
         scroller.abortAnimation();
         new SecondaryDispatchTask(26, tracker).run();
-        assertTrue(behavior.h == 3 && !tracker.posted);
+        assertTrue(behavior.state == 3 && !tracker.posted);
     }
 
     @Test

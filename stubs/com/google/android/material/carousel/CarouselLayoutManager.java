@@ -2,7 +2,7 @@ package com.google.android.material.carousel;
 
 import android.view.View;
 
-/** Stand-in for Material's CarouselLayoutManager: M() is refreshKeylineState, which lays the carousel out again. */
+/** Stand-in for Material's CarouselLayoutManager: refreshKeylineState lays the carousel out again. */
 public final class CarouselLayoutManager {
     private final View recyclerView;
 
@@ -10,7 +10,7 @@ public final class CarouselLayoutManager {
         this.recyclerView = recyclerView;
     }
 
-    public void M() {
+    public void refreshKeylineState() {
         recyclerView.requestLayout();
     }
 }

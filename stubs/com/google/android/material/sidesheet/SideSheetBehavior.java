@@ -2,13 +2,13 @@ package com.google.android.material.sidesheet;
 
 import dragging.DragHelper;
 
-/** Stand-in for Material's SideSheetBehavior: i its drag helper, h its state (2 settling), r setStateInternal. */
+/** Stand-in for Material's SideSheetBehavior: its drag helper, its state and setStateInternal. */
 public final class SideSheetBehavior {
     public static final int STATE_SETTLING = 2;
-    public DragHelper i;
-    public int h;
+    public DragHelper viewDragHelper;
+    public int state;
 
-    public void r(int state) {
-        h = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

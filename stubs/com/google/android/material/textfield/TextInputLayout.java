@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-/** Stand-in for Material's TextInputLayout: a layout whose edit text (P_3) is the one child EditText. */
+/** Stand-in for Material's TextInputLayout: a layout whose edit text is the one child EditText. */
 public final class TextInputLayout extends LinearLayout {
-    public EditText P_3;
+    public EditText editText;
 
     public TextInputLayout(Context context) {
         super(context);
@@ -16,7 +16,7 @@ public final class TextInputLayout extends LinearLayout {
 
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
-        if (child instanceof EditText) P_3 = (EditText) child;
+        if (child instanceof EditText) editText = (EditText) child;
         super.addView(child, index, params);
     }
 }

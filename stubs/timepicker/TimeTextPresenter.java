@@ -1,20 +1,20 @@
-package com.google.android.material.timepicker;
+package timepicker;
 
 import android.widget.TextView;
 
 import java.util.Locale;
 
-/** Stand-in for Material's time-picker text presenter: m() shows the hour and minute in its display. */
-public final class e_2 {
+/** Stand-in for Material's time-picker text presenter: showTime shows the hour and minute in its display. */
+public final class TimeTextPresenter {
     private final TextView display;
     public int hour;
     public int minute;
 
-    public e_2(TextView display) {
+    public TimeTextPresenter(TextView display) {
         this.display = display;
     }
 
-    public void m() {
+    public void showTime() {
         display.setText(String.format(Locale.ROOT, "%02d:%02d", hour, minute));
     }
 }
