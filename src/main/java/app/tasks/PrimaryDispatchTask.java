@@ -3,7 +3,6 @@ package app.tasks;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
 import android.location.Location;
-import android.location.LocationListener;
 import android.media.ImageWriter;
 import android.util.LongSparseArray;
 import android.util.Size;
@@ -19,15 +18,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.location.LocationResult;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import adapters.IndexedCallback;
@@ -85,17 +81,17 @@ public final class PrimaryDispatchTask implements Runnable {
     switch (taskId) {
       case 0: {
         TrackedState shared = (TrackedState) payload;
-        TrackedItem ep = (TrackedItem) extra;
+        TrackedItem item = (TrackedItem) extra;
         // Removal and the empty check share the lock, so only one caller sees the set become empty
         // and completes.
         synchronized (shared.lock) {
-          ((HashSet) shared.pendingItems).remove(ep);
+          shared.pendingItems.remove(item);
           // When the last pending item leaves, the completer finishes with null and both completer
           // and entries are cleared; completer must still be non-null here, since getClass()
           // throws on null.
-          if (((HashSet) shared.pendingItems).isEmpty()) {
-            ((Completer) shared.completer).getClass();
-            ((Completer) shared.completer).set(null);
+          if (shared.pendingItems.isEmpty()) {
+            shared.completer.getClass();
+            shared.completer.set(null);
             shared.completer = null;
             shared.entries = null;
           }
@@ -125,20 +121,19 @@ public final class PrimaryDispatchTask implements Runnable {
       }
       case 2: {
         ManagedSurface deferrable = (ManagedSurface) payload;
-        String str = (String) extra;
+        String stackTrace = (String) extra;
         deferrable.getClass();
         try {
           // Blocks until the termination future finishes; only then is the used count decremented.
           deferrable.terminationFuture.get();
           deferrable.logCounts(ManagedSurface.usedCount.decrementAndGet(), ManagedSurface.totalCount.get(), "Surface terminated");
-        } catch (Exception e2) {
+        } catch (Exception e) {
           // A failed future is logged with the stack trace string passed as extra, then rethrown.
-          Logger.error("DeferrableSurface", "Unexpected surface termination for " + deferrable + "\nStack Trace:\n" + str);
+          Logger.error("DeferrableSurface", "Unexpected surface termination for " + deferrable + "\nStack Trace:\n" + stackTrace);
           // closed and useCount are read under the surface lock, so the message shows a consistent
           // pair.
           synchronized (deferrable.lock) {
-            IllegalArgumentException illegalArgumentException = new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrable, deferrable.closed, Integer.valueOf(deferrable.useCount)), e2);
-            throw illegalArgumentException;
+            throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrable, deferrable.closed, deferrable.useCount), e);
           }
         }
         break;
@@ -178,25 +173,25 @@ public final class PrimaryDispatchTask implements Runnable {
         MediatorSource newSource = new MediatorSource(source, adapter);
         LinkedEntryMap sources = mediator.sources;
         MapEntry existing = sources.findEntry(source);
-        Object obj = null;
+        Object existingValue = null;
         // An existing source keeps its registered wrapper; a new one is appended at the tail,
         // becoming the head too when the map is empty.
         if (existing != null) {
-          obj = existing.value;
+          existingValue = existing.value;
         } else {
-          MapEntry put = new MapEntry(source, newSource);
+          MapEntry entry = new MapEntry(source, newSource);
           sources.size++;
           MapEntry tail = sources.tail;
           if (tail == null) {
-            sources.head = put;
-            sources.tail = put;
+            sources.head = entry;
+            sources.tail = entry;
           } else {
-            tail.next = put;
-            put.previous = tail;
-            sources.tail = put;
+            tail.next = entry;
+            entry.previous = tail;
+            sources.tail = entry;
           }
         }
-        MediatorSource previousSource = (MediatorSource) obj;
+        MediatorSource previousSource = (MediatorSource) existingValue;
         // A source added before with another observer is rejected; the map is unchanged in that
         // case.
         if (previousSource != null && previousSource.observer != adapter) {
@@ -246,20 +241,19 @@ public final class PrimaryDispatchTask implements Runnable {
         GlRenderer renderer = processor.renderer;
         // The renderer must be initialized and this must run on its GL thread before a
         // SurfaceTexture is made on its texture.
-        GlChecks.checkState((AtomicBoolean) renderer.initialized, true);
-        GlChecks.checkThread((Thread) renderer.glThread);
-        int i = renderer.textureId;
-        SurfaceTexture surfaceTexture = new SurfaceTexture(i);
+        GlChecks.checkState(renderer.initialized, true);
+        GlChecks.checkThread(renderer.glThread);
+        SurfaceTexture surfaceTexture = new SurfaceTexture(renderer.textureId);
         OutputRequest request = (OutputRequest) extra;
         Size size = request.resolution;
         // The buffer size follows the requested resolution; for example, 1920×1080 gives a
         // 1920×1080 buffer.
         surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
-        Surface surface2 = new Surface(surfaceTexture);
+        Surface surface = new Surface(surfaceTexture);
         MultiCallback infoListener = new MultiCallback(0, processor, request);
-        BoundExecutor executor2 = processor.glExecutor;
-        request.setInfoListener(executor2, infoListener);
-        request.provideSurface(surface2, executor2, new SurfaceReleaseCallback(processor, request, surfaceTexture, surface2));
+        BoundExecutor executor = processor.glExecutor;
+        request.setInfoListener(executor, infoListener);
+        request.provideSurface(surface, executor, new SurfaceReleaseCallback(processor, request, surfaceTexture, surface));
         // The processor becomes the frame listener, with callbacks on the GL handler, only after
         // the surface is provided.
         surfaceTexture.setOnFrameAvailableListener(processor, processor.glHandler);
@@ -277,34 +271,34 @@ public final class PrimaryDispatchTask implements Runnable {
         processor.inputCount++;
         OutputRequest request = (OutputRequest) extra;
         DualGlRenderer renderer = processor.renderer;
-        GlChecks.checkState((AtomicBoolean) renderer.initialized, true);
-        GlChecks.checkThread((Thread) renderer.glThread);
+        GlChecks.checkState(renderer.initialized, true);
+        GlChecks.checkThread(renderer.glThread);
         boolean primary = request.primary;
         // Primary requests use the primary texture id; all others use the secondary one.
         int id = primary ? renderer.primaryTextureId : renderer.secondaryTextureId;
-        SurfaceTexture st = new SurfaceTexture(id);
-        Size size2 = request.resolution;
-        st.setDefaultBufferSize(size2.getWidth(), size2.getHeight());
-        Surface surface3 = new Surface(st);
-        TextureReleaseCallback releaseCallback = new TextureReleaseCallback(processor, st, surface3);
-        BoundExecutor executor3 = processor.glExecutor;
-        request.provideSurface(surface3, executor3, releaseCallback);
+        SurfaceTexture surfaceTexture = new SurfaceTexture(id);
+        Size size = request.resolution;
+        surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
+        Surface surface = new Surface(surfaceTexture);
+        TextureReleaseCallback releaseCallback = new TextureReleaseCallback(processor, surfaceTexture, surface);
+        BoundExecutor executor = processor.glExecutor;
+        request.provideSurface(surface, executor, releaseCallback);
         // Only the secondary texture registers the processor as frame listener; the primary
         // texture is only stored.
         if (primary) {
-          processor.primaryTexture = st;
+          processor.primaryTexture = surfaceTexture;
         } else {
-          processor.secondaryTexture = st;
-          st.setOnFrameAvailableListener(processor, processor.glHandler);
+          processor.secondaryTexture = surfaceTexture;
+          surfaceTexture.setOnFrameAvailableListener(processor, processor.glHandler);
         }
         break;
       }
       case 15:
-        DualFrameProcessor myImageSrc = (DualFrameProcessor) payload;
-        OutputSurface imgRqt = (OutputSurface) extra;
-        Surface surf = imgRqt.getSurface(myImageSrc.glExecutor, new ArgCallback(2, myImageSrc, imgRqt));
-        myImageSrc.renderer.registerSurface(surf);
-        myImageSrc.outputSurfaces.put(imgRqt, surf);
+        DualFrameProcessor processor = (DualFrameProcessor) payload;
+        OutputSurface output = (OutputSurface) extra;
+        Surface surface = output.getSurface(processor.glExecutor, new ArgCallback(2, processor, output));
+        processor.renderer.registerSurface(surface);
+        processor.outputSurfaces.put(output, surface);
         break;
       case 16:
         TranslationDispatcher.dispatch((ContentCaptureController) payload, (LongSparseArray) extra);
@@ -325,14 +319,13 @@ public final class PrimaryDispatchTask implements Runnable {
         VideoListener listener = (VideoListener) payload;
         listener.getClass();
         ListenerHub hub = (ListenerHub) extra;
-        ((ArrayList) hub.config.listeners).remove(listener);
+        hub.config.listeners.remove(listener);
         hub.activeListeners.remove(listener);
         break;
       }
       case 20:
         SurfaceHolderProxy proxy = (SurfaceHolderProxy) ((GlRenderer) payload).owner;
-        Surface surface4 = (Surface) extra;
-        proxy.renderer.registerSurface(surface4);
+        proxy.renderer.registerSurface((Surface) extra);
         break;
       case 21:
         Location newLocation = (Location) extra;
@@ -343,7 +336,7 @@ public final class PrimaryDispatchTask implements Runnable {
         // null one is not delivered.
         Location location = locationResult.locations.isEmpty() ? null : locationResult.locations.get(locationResult.locations.size() - 1);
         if (location != null) {
-          ((LocationListener) callbackAdapter.listener).onLocationChanged(location);
+          callbackAdapter.listener.onLocationChanged(location);
         }
         break;
       case 22:
@@ -353,13 +346,12 @@ public final class PrimaryDispatchTask implements Runnable {
         ((ObserverRegistry) payload).observers.remove((RegisteredObserver) extra);
         break;
       case 24:
-        TaskExecutor executor4 = (TaskExecutor) payload;
+        TaskExecutor executor = (TaskExecutor) payload;
         PendingNotification notification = (PendingNotification) extra;
         // A null notification throws here, not later on the executor thread.
         Objects.requireNonNull(notification);
         // Case 18 of SecondaryDispatchTask dispatches the notification on the executor.
-        SecondaryDispatchTask runnable2 = new SecondaryDispatchTask(18, notification);
-        executor4.execute(runnable2);
+        executor.execute(new SecondaryDispatchTask(18, notification));
         break;
       case 25:
         ((ObserverRegistry) payload).completers.remove((Completer) extra);
@@ -372,8 +364,8 @@ public final class PrimaryDispatchTask implements Runnable {
         break;
       case 28:
         StateSnapshot result = ((StateHolder) payload).state;
-        Completer comp = (Completer) extra;
-        comp.set(result);
+        Completer completer = (Completer) extra;
+        completer.set(result);
         break;
       default:
         ((ValueObserver) payload).onValue((StateSnapshot) extra);
