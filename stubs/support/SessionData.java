@@ -1,6 +1,8 @@
 package support;
 
+import processing.OutputMap;
+
 /** Stand-in for CameraX's SurfaceProcessorNode: its current outputs. */
 public final class SessionData {
-    public Object outputs;
+    public OutputMap outputs;
 }

@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.collection.IntObjectMap;
 import androidx.collection.MutableIntObjectMap;
+import androidx.collection.ScatterMapKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -19,8 +20,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.AbstractMap;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -48,6 +47,7 @@ import processing.OutputSlot;
 import processing.OutputSurface;
 import semantics.Node;
 import semantics.PropertyConfig;
+import session.Camera;
 import session.CloseCallback;
 import session.ReopenCallback;
 import sessions.SessionKey;
@@ -81,14 +81,14 @@ public final class SecondaryDispatchTask implements Runnable {
     switch (taskId) {
       case 0:
         CloseCallback closeCallback = (CloseCallback) payload;
-        // Close finishes only when the camera state is 4 or 5; in any other state this does
+        // Close finishes only when the camera is closing or releasing; in any other state this does
         // nothing.
-        if (closeCallback.camera.state == 4 || closeCallback.camera.state == 5) closeCallback.camera.finishClose(false);
+        if (closeCallback.camera.state == Camera.CLOSING || closeCallback.camera.state == Camera.RELEASING) closeCallback.camera.finishClose(false);
         break;
       case 1:
         ReopenCallback reopenCallback = (ReopenCallback) payload;
-        // Reopen is tried only in state 10.
-        if (reopenCallback.camera.state == 10) reopenCallback.camera.tryReopen();
+        // Reopen is tried only while reopening.
+        if (reopenCallback.camera.state == Camera.REOPENING) reopenCallback.camera.tryReopen();
         break;
       case 2:
         ((ListenableFuture) payload).cancel(true);
@@ -115,10 +115,10 @@ public final class SecondaryDispatchTask implements Runnable {
         ((ManagedSurface) payload).release();
         break;
       case 9:
-        AbstractMap outputs = (OutputMap) ((SessionData) payload).outputs;
+        OutputMap outputs = ((SessionData) payload).outputs;
         // A null output map means there is nothing to invalidate.
         if (outputs != null) {
-          for (OutputSlot outputSlot : (Collection<OutputSlot>) outputs.values()) {
+          for (OutputSlot outputSlot : outputs.values()) {
             outputSlot.invalidate();
           }
         }
@@ -130,9 +130,9 @@ public final class SecondaryDispatchTask implements Runnable {
         break;
       case 11:
         TrackedState trackedState = (TrackedState) payload;
-        AbstractMap entryMap = (OutputMap) trackedState.entries;
+        OutputMap entryMap = (OutputMap) trackedState.entries;
         if (entryMap != null) {
-          for (OutputSlot entrySlot : (Collection<OutputSlot>) entryMap.values()) {
+          for (OutputSlot entrySlot : entryMap.values()) {
             entrySlot.invalidate();
           }
         }
@@ -158,10 +158,10 @@ public final class SecondaryDispatchTask implements Runnable {
             int group = 0;
             while (true) {
               long word = metadata[group];
-              if ((((~word) << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+              if ((((~word) << 7) & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
                 // Evaluates to 7 on the last group and 8 on every other; for example, lastGroup 2
                 // gives 8, 8, 7.
-                int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                int slotCount = ScatterMapKt.GroupWidth - ((~(group - lastGroup)) >>> 31);
                 for (int slot = 0; slot < slotCount; slot++) {
                   if ((255 & word) < 128) {
                     int key = keys[(group << 3) + slot];
@@ -217,7 +217,7 @@ public final class SecondaryDispatchTask implements Runnable {
                   word >>= 8;
                 }
                 // A group of fewer than eight slots is the last one, so the walk ends.
-                if (slotCount != 8) break;
+                if (slotCount != ScatterMapKt.GroupWidth) break;
               }
               if (group == lastGroup) break;
               group++;
@@ -235,8 +235,8 @@ public final class SecondaryDispatchTask implements Runnable {
             int group2 = 0;
             while (true) {
               long word2 = nodeMetadata[group2];
-              if ((((~word2) << 7) & word2 & -9187201950435737472L) != -9187201950435737472L) {
-                int slotCount2 = 8 - ((~(group2 - lastGroup2)) >>> 31);
+              if ((((~word2) << 7) & word2 & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
+                int slotCount2 = ScatterMapKt.GroupWidth - ((~(group2 - lastGroup2)) >>> 31);
                 for (int slot2 = 0; slot2 < slotCount2; slot2++) {
                   if ((255 & word2) < 128) {
                     int index = (group2 << 3) + slot2;
@@ -247,7 +247,7 @@ public final class SecondaryDispatchTask implements Runnable {
                   }
                   word2 >>= 8;
                 }
-                if (slotCount2 != 8) break;
+                if (slotCount2 != ScatterMapKt.GroupWidth) break;
               }
               if (group2 == lastGroup2) break;
               group2++;
@@ -263,7 +263,7 @@ public final class SecondaryDispatchTask implements Runnable {
       case 13:
         Coordinator coordinator = (Coordinator) payload;
         coordinator.prepare();
-        SessionManager manager = (SessionManager) coordinator.manager;
+        SessionManager manager = coordinator.manager;
         synchronized (manager.lock) {
           // The keys are copied so that closing sessions can change the map while this loops.
           Iterator it = new HashSet(manager.sessions.keySet()).iterator();
@@ -333,7 +333,7 @@ public final class SecondaryDispatchTask implements Runnable {
         break;
       case 24:
         View view = (View) payload;
-        view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, 1);
+        view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         break;
       case 25:
         ((TimeTextPresenter) payload).showTime();
@@ -342,7 +342,7 @@ public final class SecondaryDispatchTask implements Runnable {
         SettleTracker tracker = (SettleTracker) payload;
         // posted is cleared first so that a new settle step can be posted.
         tracker.posted = false;
-        SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) tracker.behavior;
+        SideSheetBehavior sideSheetBehavior = tracker.behavior;
         DragHelper dragHelper = sideSheetBehavior.viewDragHelper;
         // Settling continues while the drag helper reports more work; otherwise the state moves to
         // the target only while settling.

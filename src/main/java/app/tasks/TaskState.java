@@ -12,15 +12,15 @@ public final class TaskState {
 
     public final TaskExecutor executor;
 
-    public final ReopenCallback state;
+    public final ReopenCallback reopenCallback;
 
-    public final CloseCallback callback;
+    public final CloseCallback closeCallback;
 
     public StateValue pending = null;
 
-    public TaskState(TaskExecutor executor, ReopenCallback state, CloseCallback callback) {
+    public TaskState(TaskExecutor executor, ReopenCallback reopenCallback, CloseCallback closeCallback) {
         this.executor = executor;
-        this.state = state;
-        this.callback = callback;
+        this.reopenCallback = reopenCallback;
+        this.closeCallback = closeCallback;
     }
 }

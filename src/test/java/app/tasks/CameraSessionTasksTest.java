@@ -34,7 +34,7 @@ public class CameraSessionTasksTest {
     public void taskStateRunsReopenOnItsExecutor() {
         Camera camera = new Camera(Camera.REOPENING), idle = new Camera(Camera.INITIALIZED);
         TaskState state = new TaskState(new TaskExecutor(Runnable::run), new ReopenCallback(camera), new CloseCallback(idle));
-        state.executor.execute(new SecondaryDispatchTask(1, state.state));
+        state.executor.execute(new SecondaryDispatchTask(1, state.reopenCallback));
         new SecondaryDispatchTask(1, new ReopenCallback(idle)).run();
         assertTrue(camera.state == Camera.OPENING && idle.state == Camera.INITIALIZED && state.pending == null);
     }
