@@ -179,36 +179,36 @@ public final class SecondaryDispatchTask implements Runnable {
                     // For a known node, a text change is reported only when the first text element
                     // differs from the snapshot; for a new node, its text is always reported.
                     if (previous != null) {
-                      for (Map.Entry entry : (Iterable<Map.Entry>) config) {
+                      for (Map.Entry entry : config) {
                         SemanticsPropertyKey propertyKey = (SemanticsPropertyKey) entry.getKey();
                         SemanticsPropertyKey textKey = SemanticsProperties.INSTANCE.getText();
                         if (Intrinsics.areEqual(propertyKey, textKey)) {
-                          Object obj = previous.config.props.get(textKey);
-                          if (obj == null) {
-                            obj = null;
+                          Object oldValue = previous.config.props.get(textKey);
+                          if (oldValue == null) {
+                            oldValue = null;
                           }
-                          List list = (List) obj;
-                          AnnotatedString oldText = list != null ? (AnnotatedString) CollectionsKt.firstOrNull(list) : null;
-                          Object obj2 = map.get(textKey);
-                          if (obj2 == null) {
-                            obj2 = null;
+                          List oldTexts = (List) oldValue;
+                          AnnotatedString oldText = oldTexts != null ? (AnnotatedString) CollectionsKt.firstOrNull(oldTexts) : null;
+                          Object newValue = map.get(textKey);
+                          if (newValue == null) {
+                            newValue = null;
                           }
-                          List list2 = (List) obj2;
-                          AnnotatedString newText = list2 != null ? (AnnotatedString) CollectionsKt.firstOrNull(list2) : null;
+                          List newTexts = (List) newValue;
+                          AnnotatedString newText = newTexts != null ? (AnnotatedString) CollectionsKt.firstOrNull(newTexts) : null;
                           if (!Intrinsics.areEqual(oldText, newText)) {
                             controller.notifyTextChanged(String.valueOf(newText), nodeId);
                           }
                         }
                       }
                     } else {
-                      for (Map.Entry entry2 : (Iterable<Map.Entry>) config) {
-                        if (Intrinsics.areEqual(entry2.getKey(), SemanticsProperties.INSTANCE.getText())) {
-                          Object obj3 = map.get(SemanticsProperties.INSTANCE.getText());
-                          if (obj3 == null) {
-                            obj3 = null;
+                      for (Map.Entry entry : config) {
+                        if (Intrinsics.areEqual(entry.getKey(), SemanticsProperties.INSTANCE.getText())) {
+                          Object value = map.get(SemanticsProperties.INSTANCE.getText());
+                          if (value == null) {
+                            value = null;
                           }
-                          List list3 = (List) obj3;
-                          controller.notifyTextChanged(String.valueOf(list3 != null ? (AnnotatedString) CollectionsKt.firstOrNull(list3) : null), nodeId);
+                          List texts = (List) value;
+                          controller.notifyTextChanged(String.valueOf(texts != null ? (AnnotatedString) CollectionsKt.firstOrNull(texts) : null), nodeId);
                         }
                       }
                     }
@@ -230,27 +230,27 @@ public final class SecondaryDispatchTask implements Runnable {
           int[] nodeKeys = nodes.keys;
           Object[] nodeValues = nodes.values;
           long[] nodeMetadata = nodes.metadata;
-          int lastGroup2 = nodeMetadata.length - 2;
-          if (lastGroup2 >= 0) {
-            int group2 = 0;
+          int lastNodeGroup = nodeMetadata.length - 2;
+          if (lastNodeGroup >= 0) {
+            int group = 0;
             while (true) {
-              long word2 = nodeMetadata[group2];
-              if ((((~word2) << 7) & word2 & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
-                int slotCount2 = ScatterMapKt.GroupWidth - ((~(group2 - lastGroup2)) >>> 31);
-                for (int slot2 = 0; slot2 < slotCount2; slot2++) {
-                  if ((255 & word2) < 128) {
-                    int index = (group2 << 3) + slot2;
+              long word = nodeMetadata[group];
+              if ((((~word) << 7) & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
+                int slotCount = ScatterMapKt.GroupWidth - ((~(group - lastNodeGroup)) >>> 31);
+                for (int slot = 0; slot < slotCount; slot++) {
+                  if ((255 & word) < 128) {
+                    int index = (group << 3) + slot;
                     int nodeKey = nodeKeys[index];
                     NodeInfo info = (NodeInfo) nodeValues[index];
                     Node infoNode = info.node;
                     previousNodes.set(nodeKey, new NodeSnapshot(infoNode, controller.currentNodes()));
                   }
-                  word2 >>= 8;
+                  word >>= 8;
                 }
-                if (slotCount2 != ScatterMapKt.GroupWidth) break;
+                if (slotCount != ScatterMapKt.GroupWidth) break;
               }
-              if (group2 == lastGroup2) break;
-              group2++;
+              if (group == lastNodeGroup) break;
+              group++;
             }
           }
           NodeSnapshot rootSnapshot = new NodeSnapshot(hostView.getSemanticsOwner().rootNode(), controller.currentNodes());
