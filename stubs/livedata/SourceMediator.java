@@ -1,8 +1,7 @@
 package livedata;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MediatorSource;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import iterablemap.LinkedEntryMap;
 import iterablemap.MapEntry;
@@ -16,7 +15,7 @@ public final class SourceMediator extends MutableLiveData<Object> {
     protected void onActive() {
         activeCount++;
         for (MapEntry entry = sources.head; entry != null; entry = entry.next) {
-            ((A_2) entry.key).d((Observer<Object>) entry.value);
+            ((MediatorSource) entry.value).plug();
         }
     }
 
@@ -24,7 +23,7 @@ public final class SourceMediator extends MutableLiveData<Object> {
     protected void onInactive() {
         activeCount--;
         for (MapEntry entry = sources.head; entry != null; entry = entry.next) {
-            ((A_2) entry.key).g((Observer<Object>) entry.value);
+            ((MediatorSource) entry.value).unplug();
         }
     }
 }

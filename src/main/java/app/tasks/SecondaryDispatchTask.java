@@ -3,12 +3,23 @@ package app.tasks;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.core.util.Pair;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.AbstractMap;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -23,15 +34,12 @@ import dragging.DragHelper;
 import dualprocessing.DualFrameProcessor;
 import endicons.ClearIconDelegate;
 import endicons.DropdownIconDelegate;
-import errors.Failures;
-import futures.CancelableFuture;
-import futures.Completer;
 import handlers.HandlerTask;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import lifecycle.ProcessLifecycle;
 import logging.Logger;
 import observables.PendingNotification;
-import primitivemaps.IntObjectMap;
 import processing.FrameProcessor;
 import processing.GlRenderer;
 import processing.OutputMap;
@@ -39,15 +47,14 @@ import processing.OutputSlot;
 import processing.OutputSurface;
 import semantics.Node;
 import semantics.PropertyConfig;
-import semantics.PropertyKey;
-import semantics.PropertyKeys;
+import session.Camera;
 import session.CloseCallback;
 import session.ReopenCallback;
 import sessions.SessionKey;
 import sessions.SessionManager;
 import sidesheet.SettleTracker;
 import support.SessionData;
-import text.StyledText;
+import timepicker.TimeTextPresenter;
 import ui.ComposeHostView;
 import ui.NodeInfo;
 import ui.NodeSnapshot;
@@ -74,17 +81,17 @@ public final class SecondaryDispatchTask implements Runnable {
     switch (taskId) {
       case 0:
         CloseCallback closeCallback = (CloseCallback) payload;
-        // Close finishes only when the camera state is 4 or 5; in any other state this does
+        // Close finishes only when the camera is closing or releasing; in any other state this does
         // nothing.
-        if (closeCallback.camera.state == 4 || closeCallback.camera.state == 5) closeCallback.camera.finishClose(false);
+        if (closeCallback.camera.state == Camera.CLOSING || closeCallback.camera.state == Camera.RELEASING) closeCallback.camera.finishClose(false);
         break;
       case 1:
         ReopenCallback reopenCallback = (ReopenCallback) payload;
-        // Reopen is tried only in state 10.
-        if (reopenCallback.camera.state == 10) reopenCallback.camera.tryReopen();
+        // Reopen is tried only while reopening.
+        if (reopenCallback.camera.state == Camera.REOPENING) reopenCallback.camera.tryReopen();
         break;
       case 2:
-        ((CancelableFuture) payload).cancel(true);
+        ((ListenableFuture) payload).cancel(true);
         break;
       case 3:
         ((TaskHandle) payload).finish();
@@ -108,10 +115,10 @@ public final class SecondaryDispatchTask implements Runnable {
         ((ManagedSurface) payload).release();
         break;
       case 9:
-        AbstractMap outputs = (OutputMap) ((SessionData) payload).outputs;
+        OutputMap outputs = ((SessionData) payload).outputs;
         // A null output map means there is nothing to invalidate.
         if (outputs != null) {
-          for (OutputSlot outputSlot : (Collection<OutputSlot>) outputs.values()) {
+          for (OutputSlot outputSlot : outputs.values()) {
             outputSlot.invalidate();
           }
         }
@@ -123,9 +130,9 @@ public final class SecondaryDispatchTask implements Runnable {
         break;
       case 11:
         TrackedState trackedState = (TrackedState) payload;
-        AbstractMap entryMap = (OutputMap) trackedState.entries;
+        OutputMap entryMap = (OutputMap) trackedState.entries;
         if (entryMap != null) {
-          for (OutputSlot entrySlot : (Collection<OutputSlot>) entryMap.values()) {
+          for (OutputSlot entrySlot : entryMap.values()) {
             entrySlot.invalidate();
           }
         }
@@ -145,16 +152,16 @@ public final class SecondaryDispatchTask implements Runnable {
           // With metadata of length n, groups 0 to n-2 are scanned; a lastGroup below 0 means
           // there is nothing to scan.
           int lastGroup = metadata.length - 2;
-          IntObjectMap previousNodes = controller.previousNodes;
+          MutableIntObjectMap previousNodes = controller.previousNodes;
           // Walks the map's metadata words, eight slot bytes each; a byte below 0x80 marks a used slot.
           if (lastGroup >= 0) {
             int group = 0;
             while (true) {
               long word = metadata[group];
-              if ((((~word) << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+              if ((((~word) << 7) & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
                 // Evaluates to 7 on the last group and 8 on every other; for example, lastGroup 2
                 // gives 8, 8, 7.
-                int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                int slotCount = ScatterMapKt.GroupWidth - ((~(group - lastGroup)) >>> 31);
                 for (int slot = 0; slot < slotCount; slot++) {
                   if ((255 & word) < 128) {
                     int key = keys[(group << 3) + slot];
@@ -163,7 +170,7 @@ public final class SecondaryDispatchTask implements Runnable {
                     Node node = current != null ? current.node : null;
                     if (node == null) {
                       // Every key of the current map must hold a node; otherwise this fails.
-                      Failures.fail("no value for specified key");
+                      InlineClassHelperKt.throwIllegalStateException("no value for specified key");
                       throw null;
                     }
                     PropertyConfig config = node.config;
@@ -172,36 +179,36 @@ public final class SecondaryDispatchTask implements Runnable {
                     // For a known node, a text change is reported only when the first text element
                     // differs from the snapshot; for a new node, its text is always reported.
                     if (previous != null) {
-                      for (Map.Entry entry : (Iterable<Map.Entry>) config) {
-                        PropertyKey propertyKey = (PropertyKey) entry.getKey();
-                        PropertyKey textKey = PropertyKeys.text;
+                      for (Map.Entry entry : config) {
+                        SemanticsPropertyKey propertyKey = (SemanticsPropertyKey) entry.getKey();
+                        SemanticsPropertyKey textKey = SemanticsProperties.INSTANCE.getText();
                         if (Intrinsics.areEqual(propertyKey, textKey)) {
-                          Object obj = previous.config.props.get(textKey);
-                          if (obj == null) {
-                            obj = null;
+                          Object oldValue = previous.config.props.get(textKey);
+                          if (oldValue == null) {
+                            oldValue = null;
                           }
-                          List list = (List) obj;
-                          StyledText oldText = list != null ? (StyledText) CollectionsKt.firstOrNull(list) : null;
-                          Object obj2 = map.get(textKey);
-                          if (obj2 == null) {
-                            obj2 = null;
+                          List oldTexts = (List) oldValue;
+                          AnnotatedString oldText = oldTexts != null ? (AnnotatedString) CollectionsKt.firstOrNull(oldTexts) : null;
+                          Object newValue = map.get(textKey);
+                          if (newValue == null) {
+                            newValue = null;
                           }
-                          List list2 = (List) obj2;
-                          StyledText newText = list2 != null ? (StyledText) CollectionsKt.firstOrNull(list2) : null;
+                          List newTexts = (List) newValue;
+                          AnnotatedString newText = newTexts != null ? (AnnotatedString) CollectionsKt.firstOrNull(newTexts) : null;
                           if (!Intrinsics.areEqual(oldText, newText)) {
                             controller.notifyTextChanged(String.valueOf(newText), nodeId);
                           }
                         }
                       }
                     } else {
-                      for (Map.Entry entry2 : (Iterable<Map.Entry>) config) {
-                        if (Intrinsics.areEqual(entry2.getKey(), PropertyKeys.text)) {
-                          Object obj3 = map.get(PropertyKeys.text);
-                          if (obj3 == null) {
-                            obj3 = null;
+                      for (Map.Entry entry : config) {
+                        if (Intrinsics.areEqual(entry.getKey(), SemanticsProperties.INSTANCE.getText())) {
+                          Object value = map.get(SemanticsProperties.INSTANCE.getText());
+                          if (value == null) {
+                            value = null;
                           }
-                          List list3 = (List) obj3;
-                          controller.notifyTextChanged(String.valueOf(list3 != null ? (StyledText) CollectionsKt.firstOrNull(list3) : null), nodeId);
+                          List texts = (List) value;
+                          controller.notifyTextChanged(String.valueOf(texts != null ? (AnnotatedString) CollectionsKt.firstOrNull(texts) : null), nodeId);
                         }
                       }
                     }
@@ -210,7 +217,7 @@ public final class SecondaryDispatchTask implements Runnable {
                   word >>= 8;
                 }
                 // A group of fewer than eight slots is the last one, so the walk ends.
-                if (slotCount != 8) break;
+                if (slotCount != ScatterMapKt.GroupWidth) break;
               }
               if (group == lastGroup) break;
               group++;
@@ -223,27 +230,27 @@ public final class SecondaryDispatchTask implements Runnable {
           int[] nodeKeys = nodes.keys;
           Object[] nodeValues = nodes.values;
           long[] nodeMetadata = nodes.metadata;
-          int lastGroup2 = nodeMetadata.length - 2;
-          if (lastGroup2 >= 0) {
-            int group2 = 0;
+          int lastNodeGroup = nodeMetadata.length - 2;
+          if (lastNodeGroup >= 0) {
+            int group = 0;
             while (true) {
-              long word2 = nodeMetadata[group2];
-              if ((((~word2) << 7) & word2 & -9187201950435737472L) != -9187201950435737472L) {
-                int slotCount2 = 8 - ((~(group2 - lastGroup2)) >>> 31);
-                for (int slot2 = 0; slot2 < slotCount2; slot2++) {
-                  if ((255 & word2) < 128) {
-                    int index = (group2 << 3) + slot2;
+              long word = nodeMetadata[group];
+              if ((((~word) << 7) & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
+                int slotCount = ScatterMapKt.GroupWidth - ((~(group - lastNodeGroup)) >>> 31);
+                for (int slot = 0; slot < slotCount; slot++) {
+                  if ((255 & word) < 128) {
+                    int index = (group << 3) + slot;
                     int nodeKey = nodeKeys[index];
                     NodeInfo info = (NodeInfo) nodeValues[index];
                     Node infoNode = info.node;
                     previousNodes.set(nodeKey, new NodeSnapshot(infoNode, controller.currentNodes()));
                   }
-                  word2 >>= 8;
+                  word >>= 8;
                 }
-                if (slotCount2 != 8) break;
+                if (slotCount != ScatterMapKt.GroupWidth) break;
               }
-              if (group2 == lastGroup2) break;
-              group2++;
+              if (group == lastNodeGroup) break;
+              group++;
             }
           }
           NodeSnapshot rootSnapshot = new NodeSnapshot(hostView.getSemanticsOwner().rootNode(), controller.currentNodes());
@@ -256,7 +263,7 @@ public final class SecondaryDispatchTask implements Runnable {
       case 13:
         Coordinator coordinator = (Coordinator) payload;
         coordinator.prepare();
-        SessionManager manager = (SessionManager) coordinator.manager;
+        SessionManager manager = coordinator.manager;
         synchronized (manager.lock) {
           // The keys are copied so that closing sessions can change the map while this loops.
           Iterator it = new HashSet(manager.sessions.keySet()).iterator();
@@ -266,7 +273,7 @@ public final class SecondaryDispatchTask implements Runnable {
         }
         break;
       case 14:
-        SetupRetry retry = (SetupRetry) ((ObjectPair) payload).second;
+        SetupRetry retry = (SetupRetry) ((Pair) payload).second;
         // A cancelled retry does nothing; otherwise setup runs again on the encoder's executor
         // once the encoder is ready.
         if (!retry.cancelled) {
@@ -283,24 +290,25 @@ public final class SecondaryDispatchTask implements Runnable {
         ((Completer) ((GlRenderer) payload).completer).set(null);
         break;
       case 17:
-        ((CarouselLayoutManager) payload).M();
+        ((CarouselLayoutManager) payload).refreshKeylineState();
         break;
       case 18:
         ((PendingNotification) payload).dispatch();
         break;
       case 19:
-        androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2) payload;
+        ProcessLifecycle owner = (ProcessLifecycle) payload;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        int resumedCount = owner.N;
-        androidx.lifecycle.v_2 registry = owner.R;
-        // ON_PAUSE is sent only when N is zero; ON_STOP follows only when M is zero and O is set.
+        int resumedCount = owner.resumedCounter;
+        LifecycleRegistry registry = owner.registry;
+        // ON_PAUSE is sent only when no activity is resumed; ON_STOP follows only when none is
+        // started and the pause was sent.
         if (resumedCount == 0) {
-          owner.O = true;
-          registry.d(androidx.lifecycle.n_2.ON_PAUSE);
+          owner.pauseSent = true;
+          registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
-        if (owner.M == 0 && owner.O) {
-          registry.d(androidx.lifecycle.n_2.ON_STOP);
-          owner.P = true;
+        if (owner.startedCounter == 0 && owner.pauseSent) {
+          registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+          owner.stopSent = true;
           break;
         }
         break;
@@ -325,24 +333,24 @@ public final class SecondaryDispatchTask implements Runnable {
         break;
       case 24:
         View view = (View) payload;
-        view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, 1);
+        view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         break;
       case 25:
-        ((com.google.android.material.timepicker.e_2) payload).m();
+        ((TimeTextPresenter) payload).showTime();
         break;
       case 26:
         SettleTracker tracker = (SettleTracker) payload;
         // posted is cleared first so that a new settle step can be posted.
         tracker.posted = false;
-        SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) tracker.behavior;
-        DragHelper dragHelper = sideSheetBehavior.i;
+        SideSheetBehavior sideSheetBehavior = tracker.behavior;
+        DragHelper dragHelper = sideSheetBehavior.viewDragHelper;
         // Settling continues while the drag helper reports more work; otherwise the state moves to
-        // the target only when h is 2.
+        // the target only while settling.
         if (dragHelper != null && dragHelper.keepSettling()) {
           tracker.continueSettling(tracker.targetState);
           break;
-        } else if (sideSheetBehavior.h == 2) {
-          sideSheetBehavior.r(tracker.targetState);
+        } else if (sideSheetBehavior.state == SideSheetBehavior.STATE_SETTLING) {
+          sideSheetBehavior.setStateInternal(tracker.targetState);
         }
         break;
       case 27:
@@ -356,7 +364,7 @@ public final class SecondaryDispatchTask implements Runnable {
         dropdown.popupShowing = isPopupShowing;
         break;
       default:
-        ((TextInputLayout) payload).P_3.requestLayout();
+        ((TextInputLayout) payload).editText.requestLayout();
         break;
     }
   }
