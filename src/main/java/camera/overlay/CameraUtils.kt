@@ -120,6 +120,21 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import collections.ListBuilder
+import coroutines.BaseContinuationImpl
+import coroutines.BlockContinuation
+import coroutines.ContinuationImpl
+import coroutines.DispatchedContinuation
+import coroutines.RestrictedBlockContinuation
+import coroutines.SequenceBuilderIterator
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.InternalCoroutinesApi
+import platform.ReflectSdkVersion
+import platform.ReflectThrowable
 
 abstract class CameraUtils {
 
@@ -316,23 +331,23 @@ abstract class CameraUtils {
         }
 
         /** Returns the intercepted continuation, caching it on the continuation itself. */
-        fun q3.d_2.intercepted(): q3.d_2 {
-            // Only s3.c_2 continuations can be intercepted; any other continuation is returned
-            // unchanged.
-            val impl = this as? s3.c_2 ?: return this
-            // The result is cached in O, so the interceptor is consulted only once per
+        fun Continuation<Any?>.intercepted(): Continuation<Any?> {
+            // Only ContinuationImpl continuations can be intercepted; any other continuation is
+            // returned unchanged.
+            val impl = this as? ContinuationImpl ?: return this
+            // The result is cached in intercepted, so the interceptor is consulted only once per
             // continuation. Repeated calls return the same object.
-            val cached = impl.O
+            val cached = impl.intercepted
             if (cached != null) {
                 return cached
             }
-            val interceptor = impl.l().m(q3.e_2.M) as q3.f?
-            val result: q3.d_2 = if (interceptor != null) {
-                N3.g_2(interceptor as I3.r_2, impl)
+            val interceptor = impl.context[ContinuationInterceptor.Key]
+            val result: Continuation<Any?> = if (interceptor != null) {
+                DispatchedContinuation(interceptor as CoroutineDispatcher, impl)
             } else {
                 impl
             }
-            impl.O = result
+            impl.intercepted = result
             return result
         }
 
@@ -393,25 +408,25 @@ abstract class CameraUtils {
             return (packedValue and 0x7fffffff7fffffffL) == 9205357640488583168L
         }
 
-        fun buildIterator(block: Function2<Any?, Any?, Any?>): G3.f {
-            val iterator = G3.f()
+        fun buildIterator(block: Function2<Any?, Any?, Any?>): SequenceBuilderIterator {
+            val iterator = SequenceBuilderIterator()
             // The iterator acts as both receiver and completion. The coroutine is only created and
-            // stored in O here, not started.
-            iterator.O = createCoroutine(iterator, iterator, block)
+            // stored in nextStep here, not started.
+            iterator.nextStep = createCoroutine(iterator, iterator, block)
             return iterator
         }
 
-        fun createCoroutine(receiver: q3.d_2, completion: q3.d_2, block: Function2<Any?, Any?, Any?>): q3.d_2 {
-            if (block is s3.a_2) {
-                return block.d(receiver, completion)
+        fun createCoroutine(receiver: Continuation<Any?>, completion: Continuation<Any?>, block: Function2<Any?, Any?, Any?>): Continuation<Any?> {
+            if (block is BaseContinuationImpl) {
+                return block.create(receiver, completion)
             }
-            val context = completion.l()
-            // An empty coroutine context gets the r3.b_2 variant, and any other context gets
-            // r3.c_2.
-            if (context === q3.j_2.M) {
-                return r3.b_2(completion, receiver, block)
+            val context = completion.context
+            // An empty coroutine context gets the RestrictedBlockContinuation variant, and any
+            // other context gets BlockContinuation.
+            if (context === EmptyCoroutineContext) {
+                return RestrictedBlockContinuation(completion, receiver, block)
             }
-            return r3.c_2(completion, context, block, receiver)
+            return BlockContinuation(completion, context, block, receiver)
         }
 
         fun formatDuration(microseconds: Long): String {
@@ -1289,7 +1304,7 @@ abstract class CameraUtils {
             }
         }
 
-        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, collection: n3.f): String {
+        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, collection: ListBuilder): String {
             // The capacity is only an estimate: roughly three characters per element plus the
             // brackets.
             val builder = StringBuilder(length * 3 + 2)
@@ -1311,16 +1326,17 @@ abstract class CameraUtils {
         }
 
         /** Starts [block] on [receiver], reporting a failure at start to [completion]. */
-        fun launchCoroutine(block: Function2<Any?, Any?, Any?>, receiver: I3.a_2, completion: I3.a_2) {
+        @OptIn(InternalCoroutinesApi::class)
+        fun launchCoroutine(block: Function2<Any?, Any?, Any?>, receiver: AbstractCoroutine<Any?>, completion: AbstractCoroutine<Any?>) {
             try {
                 val continuation = createCoroutine(receiver, completion, block).intercepted()
                 // Resuming with Unit is what actually starts the block. Creation alone does not
                 // run it.
-                N3.a_2.g(Unit, continuation)
+                DispatchedContinuation.resumeCancellableWith(Unit, continuation)
             } catch (e: Throwable) {
                 // A failure while creating or starting the coroutine is delivered to completion as
                 // a failed result. It is also rethrown to the caller.
-                completion.p(y.c_2.r(e))
+                completion.resumeWith(Result.failure(e))
                 throw e
             }
         }
@@ -1329,12 +1345,12 @@ abstract class CameraUtils {
             // Throwable.addSuppressed rejects suppressing an exception on itself, so that case is
             // skipped.
             if (throwable !== exception) {
-                val apiLevel = u3.a_2.a
-                // When u3.a_2.a is known and below 19, the call goes through the reflective
-                // t3.a_2.a instead. If that method is null, nothing is recorded. An unknown level
-                // (null) uses addSuppressed directly.
+                val apiLevel = ReflectSdkVersion.sdkVersion
+                // When the SDK version is known and below 19, the call goes through the reflective
+                // ReflectThrowable.addSuppressed instead. If that method is null, nothing is
+                // recorded. An unknown level (null) uses addSuppressed directly.
                 if (apiLevel != null && apiLevel < 19) {
-                    val method = t3.a_2.a
+                    val method = ReflectThrowable.addSuppressed
                     if (method != null) {
                         method.invoke(throwable, exception)
                         return

@@ -5,12 +5,14 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import collections.ListBuilder;
+
 import java.util.List;
 
 public class CollectionHelpersTest {
     @Test
     public void rangesCompareAndPrintAndValuesClamp() {
-        n3.f list = new n3.f();
+        ListBuilder list = new ListBuilder();
         Object[] array = {"x", 1, list, null, "y"};
         assertTrue(Companion.rangeEquals(array, 1, 2, List.of(1, list)));
         assertFalse(Companion.rangeEquals(array, 1, 2, List.of(1, "list")));

@@ -3,20 +3,25 @@ package camera.overlay;
 import static camera.overlay.CameraUtils.Companion;
 import static org.junit.Assert.*;
 
+import coroutines.BaseContinuationImpl;
+import coroutines.DispatchedContinuation;
+import coroutines.SequenceBuilderIterator;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 
 public class CoroutineHelpersTest {
-    private static class Launched extends I3.a_2 {
+    private static class Launched extends AbstractCoroutine<Object> {
         Object value;
         Throwable failure;
 
         Launched() {
-            super(Dispatchers.getUnconfined(), true);
+            super(Dispatchers.getUnconfined(), true, true);
         }
 
         @Override
@@ -33,19 +38,19 @@ public class CoroutineHelpersTest {
     @Test
     public void iteratorBlockRunsOnItselfWhenResumed() {
         Object[] receiver = new Object[1];
-        G3.f iterator = Companion.buildIterator((self, continuation) -> receiver[0] = self);
+        SequenceBuilderIterator iterator = Companion.buildIterator((self, continuation) -> receiver[0] = self);
         assertNull(receiver[0]);
-        iterator.O.resumeWith(Unit.INSTANCE);
+        iterator.nextStep.resumeWith(Unit.INSTANCE);
         assertSame(iterator, receiver[0]);
-        assertNull(iterator.O);
+        assertNull(iterator.nextStep);
     }
 
     @Test
     public void launchRunsTheBlockThroughTheDispatcherOnce() {
         Launched job = new Launched();
-        q3.d_2 created = Companion.createCoroutine(job, job, (self, continuation) -> "done");
-        q3.d_2 intercepted = Companion.intercepted(created);
-        assertTrue(intercepted instanceof N3.g_2);
+        Continuation<Object> created = Companion.createCoroutine(job, job, (self, continuation) -> "done");
+        Continuation<Object> intercepted = Companion.intercepted(created);
+        assertTrue(intercepted instanceof DispatchedContinuation);
         assertSame(intercepted, Companion.intercepted(created));
         assertSame(job, Companion.intercepted(job));
         Companion.launchCoroutine((self, continuation) -> self == job ? "done" : null, job, job);
@@ -55,7 +60,7 @@ public class CoroutineHelpersTest {
     @Test
     public void failedStartReachesCompletionAndCaller() {
         Launched job = new Launched();
-        class Uncreatable extends s3.a_2 implements Function2 {
+        class Uncreatable extends BaseContinuationImpl implements Function2 {
             Uncreatable() {
                 super(job);
             }

@@ -1,19 +1,21 @@
-package r3;
+package coroutines;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the continuation that createCoroutineUnintercepted makes in the completion's
  * context: its first resume runs the block on the receiver.
  */
-public final class c_2 extends s3.c_2 {
+public final class BlockContinuation extends ContinuationImpl {
     private final Function2 block;
     private final Object receiver;
     private int label;
 
-    public c_2(q3.d_2 completion, q3.i_2 context, Function2 block, q3.d_2 receiver) {
-        super(completion, context.a);
+    public BlockContinuation(Continuation<Object> completion, CoroutineContext context, Function2 block, Continuation<Object> receiver) {
+        super(completion, context);
         this.block = block;
         this.receiver = receiver;
     }

@@ -1,12 +1,12 @@
-package t3;
+package platform;
 
 import java.lang.reflect.Method;
 
 /** Stand-in for Kotlin's ReflectThrowable: Throwable.addSuppressed found by reflection, null where the runtime lacks it. */
-public final class a_2 {
-    public static final Method a = find();
+public final class ReflectThrowable {
+    public static final Method addSuppressed = find();
 
-    private a_2() {
+    private ReflectThrowable() {
     }
 
     private static Method find() {

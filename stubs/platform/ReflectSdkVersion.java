@@ -1,10 +1,10 @@
-package u3;
+package platform;
 
 /** Stand-in for Kotlin's ReflectSdkVersion: the Android SDK level read by reflection, null off Android. */
-public final class a_2 {
-    public static final Integer a = read();
+public final class ReflectSdkVersion {
+    public static final Integer sdkVersion = read();
 
-    private a_2() {
+    private ReflectSdkVersion() {
     }
 
     private static Integer read() {

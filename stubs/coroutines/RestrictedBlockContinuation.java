@@ -1,6 +1,7 @@
-package r3;
+package coroutines;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for the restricted continuation that createCoroutineUnintercepted makes when the
  * completion has no context: its first resume runs the block on the receiver.
  */
-public final class b_2 extends s3.a_2 {
+public final class RestrictedBlockContinuation extends BaseContinuationImpl {
     private final Object receiver;
     private final Function2 block;
     private int label;
 
-    public b_2(q3.d_2 completion, q3.d_2 receiver, Function2 block) {
+    public RestrictedBlockContinuation(Continuation<Object> completion, Continuation<Object> receiver, Function2 block) {
         super(completion);
         this.receiver = receiver;
         this.block = block;
