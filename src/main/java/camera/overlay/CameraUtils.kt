@@ -135,6 +135,22 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.InternalCoroutinesApi
 import platform.ReflectSdkVersion
 import platform.ReflectThrowable
+import logging.Logger
+import androidx.activity.result.ActivityResult
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.ResourceManagerInternal
+import androidx.core.provider.FontRequest
+import androidx.core.util.Preconditions
+import androidx.core.view.autofill.AutofillIdCompat
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import compat.BundleCompatApi33
+import compat.OreoCallback
+import compat.PathDataNode
+import compat.PrecomputedTextParams
+import compat.TextViewCompatApi28
+import compat.ViewCompatApi26
+import emoji.FontRequestEmojiCompatConfig
+import emoji.FontRequestMetadataLoader
 
 abstract class CameraUtils {
 
@@ -194,7 +210,7 @@ abstract class CameraUtils {
     companion object {
         const val VERSION: Int = 66305
 
-        fun getDrawable(context: Context, resId: Int): Drawable? = l.r0_2.b().c(context, resId)
+        fun getDrawable(context: Context, resId: Int): Drawable? = ResourceManagerInternal.get().getDrawable(context, resId)
 
         @Volatile
         var extender: CameraUtils? = null
@@ -246,10 +262,10 @@ abstract class CameraUtils {
             // On API 34 and above the typed platform lookup is used. Below that, a value of any
             // other class, or a missing key, returns null.
             if (Build.VERSION.SDK_INT >= 34) {
-                return B.b_2.c(key, bundle)
+                return BundleCompatApi33.getParcelable(key, bundle)
             } else {
                 @Suppress("Deprecation") val value = bundle.getParcelable<Parcelable>(key)
-                if (e.a_2::class.java.isInstance(value)) {
+                if (ActivityResult::class.java.isInstance(value)) {
                     return value
                 }
             }
@@ -257,8 +273,8 @@ abstract class CameraUtils {
         }
 
         /** Builds the layout parameters for the given text view's current text settings. */
-        fun createStaticLayoutParams(params: l.J_2):
-                b2.c_2 {
+        fun createStaticLayoutParams(params: AppCompatTextView):
+                PrecomputedTextParams {
             // Below API 28 the params are assembled by hand. From 28 on they are read from the
             // view.
             @Suppress("DEPRECATION")
@@ -280,7 +296,7 @@ abstract class CameraUtils {
                     ) {
                         // Direction follows the locale's first digit
                         val digitsLayoutDir = Character.getDirectionality(
-                            T1.a_2.c(
+                            TextViewCompatApi28.getDigitStrings(
                                 DecimalFormatSymbols.getInstance(
                                     params.textLocale
                                 )
@@ -321,12 +337,12 @@ abstract class CameraUtils {
                         }
                     }
 
-                return b2.c_2(
+                return PrecomputedTextParams(
                     paint, direction,
                     strategy, hyphenationFrequency
                 )
             } else {
-                return b2.c_2(T1.a_2.k(params))
+                return PrecomputedTextParams(TextViewCompatApi28.getTextMetricsParams(params))
             }
         }
 
@@ -371,7 +387,7 @@ abstract class CameraUtils {
                         extender = try {
                             VersionedExtender()
                         } catch (e: NoClassDefFoundError) {
-                            v0.a_2.d("ExtenderVersion", "No versioning extender found. Falling"
+                            Logger.debug("ExtenderVersion", "No versioning extender found. Falling"
                                     + " back to default.")
                             DefaultExtender()
                         }
@@ -1024,7 +1040,7 @@ abstract class CameraUtils {
             // path data.
             val pathData = easing.substring(5, easing.length - 1)
             val path = Path()
-            val nodes = ArrayList<V1.e_2>()
+            val nodes = ArrayList<PathDataNode>()
             var start = 0
             var end = 1
             while (end < pathData.length) {
@@ -1130,7 +1146,7 @@ abstract class CameraUtils {
                     } else {
                         values = FloatArray(0)
                     }
-                    nodes.add(V1.e_2(segment[0], values))
+                    nodes.add(PathDataNode(segment[0], values))
                 }
                 start = end
                 end++
@@ -1138,11 +1154,11 @@ abstract class CameraUtils {
             // When the last command letter is the final character, the loop exits before emitting
             // it. For example the trailing 'Z' in "M0,0L1,1Z" is added here with no values.
             if (end - start == 1 && start < pathData.length) {
-                nodes.add(V1.e_2(pathData[start], FloatArray(0)))
+                nodes.add(PathDataNode(pathData[start], FloatArray(0)))
             }
             val nodeArray = nodes.toTypedArray()
             try {
-                V1.e_2.b(nodeArray, path)
+                PathDataNode.nodesToPath(nodeArray, path)
             } catch (e: RuntimeException) {
                 // Errors raised while building the path are rewrapped with the whole path data for
                 // context.
@@ -1207,9 +1223,9 @@ abstract class CameraUtils {
         }
 
         fun setFirstBaselineDistance(view: TextView, distance: Int) {
-            D.g_2.r(distance)
+            Preconditions.checkArgumentNonnegative(distance)
             if (Build.VERSION.SDK_INT >= 28) {
-                T1.a_2.m(view, distance)
+                TextViewCompatApi28.setFirstBaselineToTopHeight(view, distance)
                 return
             }
             val fontMetricsInt = view.paint.fontMetricsInt
@@ -1270,7 +1286,7 @@ abstract class CameraUtils {
         }
 
         fun setLastBaselineDistance(view: TextView, distance: Int) {
-            D.g_2.r(distance)
+            Preconditions.checkArgumentNonnegative(distance)
             val fontMetricsInt = view.paint.fontMetricsInt
             // bottom and descent are positive. For example distance 30 and bottom 8 give a bottom
             // padding of 22.
@@ -1295,7 +1311,7 @@ abstract class CameraUtils {
         }
 
         fun setLineHeightPx(view: TextView, lineHeight: Int) {
-            D.g_2.r(lineHeight)
+            Preconditions.checkArgumentNonnegative(lineHeight)
             // getFontMetricsInt(null) returns the font's own line spacing. The difference is added
             // as extra spacing, which can be negative: 24 against 19 adds 5.
             val fontHeight = view.paint.getFontMetricsInt(null)
@@ -1375,7 +1391,7 @@ abstract class CameraUtils {
                     // applied.
                     builder.set(key as CaptureRequest.Key<Any?>, config.f(option))
                 } catch (e: IllegalArgumentException) {
-                    v0.a_2.e("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + key)
+                    Logger.error("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + key)
                 }
             }
         }
@@ -1466,7 +1482,7 @@ abstract class CameraUtils {
         }
 
         fun unwrapCallback(callback: ActionMode.Callback?): ActionMode.Callback? {
-            return if (callback is g2.h_2 && Build.VERSION.SDK_INT >= 26) callback.a else callback
+            return if (callback is OreoCallback && Build.VERSION.SDK_INT >= 26) callback.callback else callback
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1497,10 +1513,10 @@ abstract class CameraUtils {
                     // A reprocess request is made only for template 5 with a TotalCaptureResult.
                     // Otherwise template 5 maps to 1 when repeating and 2 when not.
                     if (template == 5 && cameraResult != null && cameraResult.q() is TotalCaptureResult) {
-                        v0.a_2.d("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest")
+                        Logger.debug("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest")
                         builder = device.createReprocessCaptureRequest(cameraResult.q() as TotalCaptureResult)
                     } else {
-                        v0.a_2.d("Camera2CaptureRequestBuilder", "createCaptureRequest")
+                        Logger.debug("Camera2CaptureRequestBuilder", "createCaptureRequest")
                         builder = if (template == 5) {
                             device.createCaptureRequest(if (isRepeating) 1 else 2)
                         } else {
@@ -1624,7 +1640,7 @@ abstract class CameraUtils {
                 return null
             }
             val template = config.c
-            v0.a_2.d("Camera2CaptureRequestBuilder", "template type = " + template)
+            Logger.debug("Camera2CaptureRequestBuilder", "template type = " + template)
             val builder = device.createCaptureRequest(template)
             applyTemplateParams(builder, template, quirks)
             if (!config.a().equals(A.q_2.g)) {
@@ -1638,8 +1654,8 @@ abstract class CameraUtils {
             val sdk = Build.VERSION.SDK_INT
             // Wrapping happens only on API 26–27 and never twice. unwrapCallback reverses it on 26
             // and above.
-            if (sdk >= 26 && sdk <= 27 && callback !is g2.h_2 && callback != null) {
-                return g2.h_2(callback, view)
+            if (sdk >= 26 && sdk <= 27 && callback !is OreoCallback && callback != null) {
+                return OreoCallback(callback, view)
             }
             return callback
         }
@@ -1655,10 +1671,10 @@ abstract class CameraUtils {
         }
 
         /** Builds the emoji font configuration from the first system app providing the font. */
-        fun createEmojiFontConfig(context: Context): k2.s_2? {
-            val helper: g3.e_2 = if (Build.VERSION.SDK_INT >= 28) k2.c_2(28) else g3.e_2(28)
+        fun createEmojiFontConfig(context: Context): FontRequestEmojiCompatConfig? {
+            val helper: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper = if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
             val packageManager = context.packageManager
-            D.g_2.s(packageManager, "Package manager required to locate emoji font provider")
+            Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             var providerInfo: ProviderInfo? = null
             for (resolveInfo in packageManager.queryIntentContentProviders(intent, 0)) {
@@ -1671,16 +1687,16 @@ abstract class CameraUtils {
                     break
                 }
             }
-            val fontRequest: a2.d_2? = if (providerInfo != null) {
+            val fontRequest: FontRequest? = if (providerInfo != null) {
                 try {
                     val authority = providerInfo.authority
                     val packageName = providerInfo.packageName
-                    val signatures = helper.E(packageManager, packageName)
-                    val signatureBytes = ArrayList<Any?>()
+                    val signatures = helper.getSigningSignatures(packageManager, packageName)
+                    val signatureBytes = ArrayList<ByteArray>()
                     for (signature in signatures) {
                         signatureBytes.add(signature.toByteArray())
                     }
-                    a2.d_2(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(signatureBytes))
+                    FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList<List<ByteArray>>(signatureBytes))
                 } catch (e: PackageManager.NameNotFoundException) {
                     Log.wtf("emoji2.text.DefaultEmojiConfig", e)
                     null
@@ -1689,13 +1705,13 @@ abstract class CameraUtils {
                 null
             }
             // Null means no emoji font provider was found.
-            return if (fontRequest != null) k2.s_2(k2.r_2(context, fontRequest)) else null
+            return if (fontRequest != null) FontRequestEmojiCompatConfig(FontRequestMetadataLoader(context, fontRequest)) else null
         }
 
-        fun getAutofillId(view: View): E0.e_2? {
+        fun getAutofillId(view: View): AutofillIdCompat? {
             // Autofill ids exist only from API 26; earlier versions always get null.
             if (Build.VERSION.SDK_INT >= 26) {
-                return E0.e_2(n1.e_2.a(view))
+                return AutofillIdCompat.toAutofillIdCompat(ViewCompatApi26.getAutofillId(view))
             }
             return null
         }

@@ -11,11 +11,14 @@ import android.view.ActionMode;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import compat.OreoCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextViewCompatTest {
@@ -23,9 +26,9 @@ public class TextViewCompatTest {
 
     @Test
     public void layoutParamsAndSpacingComeFromTheView() {
-        l.J_2 view = new l.J_2(context);
+        AppCompatTextView view = new AppCompatTextView(context);
         view.setBreakStrategy(2);
-        assertEquals(2, Companion.createStaticLayoutParams(view).a.getBreakStrategy());
+        assertEquals(2, Companion.createStaticLayoutParams(view).params.getBreakStrategy());
         Companion.setFirstBaselineDistance(view, 40);
         assertEquals(40, view.getFirstBaselineToTopHeight());
         int bottom = view.getPaint().getFontMetricsInt().bottom;
@@ -39,11 +42,11 @@ public class TextViewCompatTest {
     @Test
     public void compatLookupsReachThePlatform() {
         TextView view = new TextView(context);
-        ActionMode.Callback inner = new g2.h_2(null, view);
-        ActionMode.Callback callback = new g2.h_2(inner, view);
+        ActionMode.Callback inner = new OreoCallback(null, view);
+        ActionMode.Callback callback = new OreoCallback(inner, view);
         assertSame(callback, Companion.wrapCallback(callback, view));
         assertSame(inner, Companion.unwrapCallback(callback));
-        assertEquals(view.getAutofillId(), Companion.getAutofillId(view).a.toAutofillId());
+        assertEquals(view.getAutofillId(), Companion.getAutofillId(view).toAutofillId());
         Bundle bundle = new Bundle();
         ActivityResult result = new ActivityResult(1, null);
         bundle.putParcelable("result", result);
