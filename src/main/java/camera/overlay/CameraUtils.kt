@@ -151,6 +151,33 @@ import compat.TextViewCompatApi28
 import compat.ViewCompatApi26
 import emoji.FontRequestEmojiCompatConfig
 import emoji.FontRequestMetadataLoader
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnitType
+import android.text.Spanned
+import errors.Failures
+import kotlin.math.roundToInt
+import text.FontSynthesisValue
+import text.IntlLocale
+import text.IntlLocaleList
+import text.PackedParagraphStyle
+import text.PackedSpanStyle
+import text.PackedTextStyle
+import text.PackedTextUnit
+import text.ParagraphStyleDefaults
+import text.PlatformLocaleCache
+import text.SpanStyleDefaults
+import text.TextForegroundStyle
+import text.TextGeometricTransforms
+import text.TextUnitDensity
 
 abstract class CameraUtils {
 
@@ -208,7 +235,7 @@ abstract class CameraUtils {
     abstract val extenderVersion: Version
 
     companion object {
-        const val VERSION: Int = 66305
+        const val LINE_BREAK_SIMPLE: Int = 66305
 
         fun getDrawable(context: Context, resId: Int): Drawable? = ResourceManagerInternal.get().getDrawable(context, resId)
 
@@ -480,12 +507,12 @@ abstract class CameraUtils {
         fun i.requireLayoutCoordinates(): Y_2 {
             if (!(this as k_2).M.Y) {
                 // The explicit throw ensures nothing continues past this point, whatever Q does.
-                B3.a_2.Q("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
+                Failures.fail("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
                 throw NullPointerException()
             }
             val coordinator = findCoordinator(2)
             if (!coordinator.C0().Y) {
-                B3.a_2.Q("LayoutCoordinates is not attached.")
+                Failures.fail("LayoutCoordinates is not attached.")
                 throw NullPointerException()
             }
             return coordinator
@@ -495,7 +522,7 @@ abstract class CameraUtils {
             get() {
                 val coordinator = (this as k_2).M.T
                 if (coordinator == null) {
-                    B3.a_2.R("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+                    Failures.fail("Cannot obtain node coordinator. Is the Modifier.Node attached?")
                     throw NullPointerException()
                 }
                 return coordinator.W
@@ -536,7 +563,7 @@ abstract class CameraUtils {
         fun getOwner(requireLayoutNode: i): k1.e0_2 {
             val owner = requireLayoutNode.nodeCoordinator.U
             if (owner == null) {
-                B3.a_2.R("This node does not have an owner.")
+                Failures.fail("This node does not have an owner.")
                 throw NullPointerException()
             }
             return owner
@@ -552,64 +579,64 @@ abstract class CameraUtils {
         }
 
         /** Fills every unset span and paragraph attribute of [style] with its default. */
-        fun resolveTextStyle(style: s1.A_2, layoutDirection: D1.j_2): s1.A_2 {
-            val spanStyle = style.a
-            val textForeground = spanStyle.a
-            val foreground = if (textForeground == C1.i.a) s1.v_2.d else textForeground
-            val fontSize = if (B3.a_2.G(spanStyle.b)) s1.v_2.a_3 else spanStyle.b
-            val fontWeight = spanStyle.c ?: w1.l_2.O
-            val fontStyle = w1.j_2(spanStyle.d?.a ?: 0)
-            val fontSynthesis = w1.k_2(spanStyle.e?.a ?: 1)
-            val fontFamily = spanStyle.f ?: w1.q_2.a
-            val fontFeatureSettings = spanStyle.g ?: ""
-            var letterSpacing = spanStyle.h
-            if (B3.a_2.G(letterSpacing)) {
-                letterSpacing = s1.v_2.b
+        fun resolveTextStyle(style: PackedTextStyle, layoutDirection: LayoutDirection): PackedTextStyle {
+            val spanStyle = style.spanStyle
+            val textForeground = spanStyle.textForegroundStyle
+            val foreground = if (textForeground == TextForegroundStyle.UNSPECIFIED) SpanStyleDefaults.COLOR else textForeground
+            val fontSize = if (PackedTextUnit.isUnspecified(spanStyle.fontSize)) SpanStyleDefaults.FONT_SIZE else spanStyle.fontSize
+            val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
+            val fontStyle = FontStyle(spanStyle.fontStyle?.value ?: 0)
+            val fontSynthesis = FontSynthesisValue(spanStyle.fontSynthesis?.value ?: 1)
+            val fontFamily = spanStyle.fontFamily ?: FontFamily.Default
+            val fontFeatureSettings = spanStyle.fontFeatureSettings ?: ""
+            var letterSpacing = spanStyle.letterSpacing
+            if (PackedTextUnit.isUnspecified(letterSpacing)) {
+                letterSpacing = SpanStyleDefaults.LETTER_SPACING
             }
-            val baselineShift = C1.a_2(spanStyle.i_2?.a ?: 0.0f)
-            val textGeometricTransform = spanStyle.j ?: C1.k_2.c
-            var localeList = spanStyle.k
+            val baselineShift = BaselineShift(spanStyle.baselineShift?.multiplier ?: 0.0f)
+            val textGeometricTransform = spanStyle.textGeometricTransform ?: TextGeometricTransforms.NONE
+            var localeList = spanStyle.localeList
             // When the style has no locale list, the platform default is converted and cached. The
             // cache is rebuilt whenever LocaleList.getDefault() returns a different object,
             // compared by identity rather than equality.
             if (localeList == null) {
                 // Reuse the cached locale list while the platform default is unchanged
-                val platformLocale = y1.d_2.a
+                val platformLocale = PlatformLocaleCache.delegate
                 val platformList = LocaleList.getDefault()
                 // The lock keeps the cached pair (platform list, converted list) consistent across
                 // threads.
-                synchronized(platformLocale.c) {
-                    localeList = platformLocale.b as y1.c_2?
-                    if (localeList == null || platformList !== platformLocale.a) {
+                synchronized(platformLocale.lock) {
+                    localeList = platformLocale.lastLocaleList
+                    if (localeList == null || platformList !== platformLocale.lastPlatformLocaleList) {
                         val size = platformList.size()
                         val locales = ArrayList<Any?>(size)
                         for (index in 0 until size) {
-                            locales.add(y1.b_2(platformList.get(index)))
+                            locales.add(IntlLocale(platformList.get(index)))
                         }
-                        localeList = y1.c_2(locales)
-                        platformLocale.a = platformList
-                        platformLocale.b = localeList
+                        localeList = IntlLocaleList(locales)
+                        platformLocale.lastPlatformLocaleList = platformList
+                        platformLocale.lastLocaleList = localeList
                     }
                 }
             }
             // 16L is the unspecified color, the same sentinel setColorSpan skips.
-            val background = if (spanStyle.l == 16L) s1.v_2.c else spanStyle.l
-            val textDecoration = spanStyle.m ?: C1.g_2.b
-            val shadow = spanStyle.n ?: T0.K_2.d
-            val drawStyle = spanStyle.o ?: V0.f.b
-            val resolvedSpan = s1.u_2(
+            val background = if (spanStyle.background == 16L) SpanStyleDefaults.BACKGROUND_COLOR else spanStyle.background
+            val textDecoration = spanStyle.textDecoration ?: TextDecoration.None
+            val shadow = spanStyle.shadow ?: Shadow.None
+            val drawStyle = spanStyle.drawStyle ?: Fill
+            val resolvedSpan = PackedSpanStyle(
                 foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
                 fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform,
                 localeList, background, textDecoration, shadow, drawStyle
             )
 
-            val paragraph = style.b
-            var textAlign = paragraph.a
+            val paragraph = style.paragraphStyle
+            var textAlign = paragraph.textAlign
             // Int.MIN_VALUE marks an unset value here and in hyphens.
             if (textAlign == Int.MIN_VALUE) {
                 textAlign = 5
             }
-            var textDirection = paragraph.b
+            var textDirection = paragraph.textDirection
             // Value 3 and the unset value both depend on layoutDirection: ordinal 0 gives 4 or 1,
             // and ordinal 1 gives 5 or 2. Any other ordinal throws.
             if (textDirection == 3) {
@@ -625,16 +652,16 @@ abstract class CameraUtils {
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            val lineHeight = if (B3.a_2.G(paragraph.c)) s1.n_2.a else paragraph.c
-            val textIndent = paragraph.d ?: C1.l_2.c
-            val lineBreak = if (paragraph.g == 0) VERSION else paragraph.g
-            val hyphens = if (paragraph.h == Int.MIN_VALUE) 1 else paragraph.h
-            val textMotion = paragraph.i ?: C1.m_2.c
-            val resolvedParagraph = s1.m_2(
-                textAlign, textDirection, lineHeight, textIndent, paragraph.e,
-                paragraph.f_2, lineBreak, hyphens, textMotion
+            val lineHeight = if (PackedTextUnit.isUnspecified(paragraph.lineHeight)) ParagraphStyleDefaults.LINE_HEIGHT else paragraph.lineHeight
+            val textIndent = paragraph.textIndent ?: TextIndent.None
+            val lineBreak = if (paragraph.lineBreak == 0) LINE_BREAK_SIMPLE else paragraph.lineBreak
+            val hyphens = if (paragraph.hyphens == Int.MIN_VALUE) 1 else paragraph.hyphens
+            val textMotion = paragraph.textMotion ?: TextMotion.Static
+            val resolvedParagraph = PackedParagraphStyle(
+                textAlign, textDirection, lineHeight, textIndent, paragraph.platformStyle,
+                paragraph.lineHeightStyle, lineBreak, hyphens, textMotion
             )
-            return s1.A_2(resolvedSpan, resolvedParagraph, style.c)
+            return PackedTextStyle(resolvedSpan, resolvedParagraph, style.platformStyle)
         }
 
         @JvmStatic
@@ -1201,7 +1228,7 @@ abstract class CameraUtils {
         /** Applies a foreground color span unless the packed color is unspecified (16). */
         fun setColorSpan(spannable: Spannable, color: Long, start: Int, end: Int) {
             if (color != 16L) {
-                spannable.setSpan(ForegroundColorSpan(T0.H_2.x(color)), start, end, 33)
+                spannable.setSpan(ForegroundColorSpan(Color(color.toULong()).toArgb()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
@@ -1264,16 +1291,16 @@ abstract class CameraUtils {
         }
 
         /** Applies an absolute (sp) or relative (em) size span depending on the unit of [fontSize]. */
-        fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: D1.b_2, start: Int, end: Int) {
-            val type = D1.l_2.b(fontSize)
-            if (D1.m_2.a(type, 4294967296L)) {
+        fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: TextUnitDensity, start: Int, end: Int) {
+            val type = PackedTextUnit.getRawType(fontSize)
+            if (TextUnitType(type) == TextUnitType.Sp) {
                 // Absolute (sp) sizes are converted to pixels through density and rounded.
                 // Relative (em) sizes become a RelativeSizeSpan, and any other unit adds no span.
-                spannable.setSpan(AbsoluteSizeSpan(B3.a_2.M(density.L(fontSize)), false), start, end, 33)
+                spannable.setSpan(AbsoluteSizeSpan(density.toPx(fontSize).roundToInt(), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return
             }
-            if (D1.m_2.a(type, 8589934592L)) {
-                spannable.setSpan(RelativeSizeSpan(D1.l_2.c(fontSize)), start, end, 33)
+            if (TextUnitType(type) == TextUnitType.Em) {
+                spannable.setSpan(RelativeSizeSpan(PackedTextUnit.getValue(fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 

@@ -1,18 +1,18 @@
-package y1;
+package text;
 
 import androidx.compose.ui.text.intl.Locale;
 import androidx.compose.ui.text.intl.LocaleList;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in name for Compose's intl.LocaleList of b_2 locales: list is the served one. */
-public final class c_2 {
+/** Stand-in for Compose's intl.LocaleList of IntlLocale locales: list is the served one. */
+public final class IntlLocaleList {
     public final LocaleList list;
 
-    public c_2(List<?> locales) {
+    public IntlLocaleList(List<?> locales) {
         List<Locale> served = new ArrayList<>(locales.size());
         for (Object locale : locales) {
-            served.add(((b_2) locale).locale);
+            served.add(((IntlLocale) locale).locale);
         }
         this.list = new LocaleList(served);
     }
