@@ -102,9 +102,6 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.app.geotagvideocamera.MainActivity
 import com.google.android.gms.location.LocationRequest
-import k1.A_2
-import k1.Y_2
-import k1.i
 import kotlin.jvm.internal.Ref
 import jobs.CancellableJob
 import kotlinx.coroutines.delay
@@ -113,7 +110,6 @@ import runtime.CompositionHost
 import runtime.MapZoomLevel
 import runtime.ObservableState
 import ui.UiModifier
-import M0.k_2
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
@@ -165,6 +161,17 @@ import androidx.compose.ui.unit.TextUnitType
 import android.text.Spanned
 import errors.Failures
 import kotlin.math.roundToInt
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.IntervalList
+import nodes.DelegatableNode
+import nodes.DelegatingNode
+import nodes.LayoutModifierNode
+import nodes.LayoutNode
+import nodes.ModifierNode
+import nodes.NodeCoordinator
+import nodes.NodeKind
+import nodes.Owner
+import runtime.MutableVector
 import text.FontSynthesisValue
 import text.IntlLocale
 import text.IntlLocaleList
@@ -434,10 +441,10 @@ abstract class CameraUtils {
             return comparison >= 0
         }
 
-        fun A_2.hasValidLookahead(): Boolean {
-            if (this.O != null) {
-                val parent = this.s()
-                if (parent?.O == null || this.j0.b) {
+        fun LayoutNode.hasValidLookahead(): Boolean {
+            if (this.lookaheadRoot != null) {
+                val parent = this.parent
+                if (parent?.lookaheadRoot == null || this.layoutDelegate.detachedFromParentLookaheadPass) {
                     return true
                 }
             }
@@ -492,40 +499,41 @@ abstract class CameraUtils {
             )
         }
 
-        fun i.findCoordinator(type: Int): Y_2 {
-            val coordinator = (this as k_2).M.T!!
+        fun DelegatableNode.findCoordinator(type: Int): NodeCoordinator {
+            val coordinator = (this as ModifierNode).node.coordinator!!
             // Normally the node's own coordinator is used. When this node is that coordinator's
-            // tail and the type matches, the wrapped coordinator X is used instead.
-            return if (coordinator.C0() !== this || !k1.Z_2.h(type)) {
+            // tail and the type matches, the wrapped coordinator is used instead.
+            return if (coordinator.tail !== this || !NodeKind.includeSelfInTraversal(type)) {
                 coordinator
             } else {
                 // This node is the coordinator's own tail: use the wrapped coordinator
-                coordinator.X!!
+                coordinator.wrapped!!
             }
         }
 
-        fun i.requireLayoutCoordinates(): Y_2 {
-            if (!(this as k_2).M.Y) {
-                // The explicit throw ensures nothing continues past this point, whatever Q does.
+        fun DelegatableNode.requireLayoutCoordinates(): NodeCoordinator {
+            if (!(this as ModifierNode).node.isAttached) {
+                // The explicit throw ensures nothing continues past this point, whatever
+                // Failures.fail does.
                 Failures.fail("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
                 throw NullPointerException()
             }
             val coordinator = findCoordinator(2)
-            if (!coordinator.C0().Y) {
+            if (!coordinator.tail.isAttached) {
                 Failures.fail("LayoutCoordinates is not attached.")
                 throw NullPointerException()
             }
             return coordinator
         }
 
-        val i.nodeCoordinator: A_2
+        val DelegatableNode.layoutNode: LayoutNode
             get() {
-                val coordinator = (this as k_2).M.T
+                val coordinator = (this as ModifierNode).node.coordinator
                 if (coordinator == null) {
                     Failures.fail("Cannot obtain node coordinator. Is the Modifier.Node attached?")
                     throw NullPointerException()
                 }
-                return coordinator.W
+                return coordinator.layoutNode
             }
 
         @Composable
@@ -560,8 +568,8 @@ abstract class CameraUtils {
             )
         }
 
-        fun getOwner(requireLayoutNode: i): k1.e0_2 {
-            val owner = requireLayoutNode.nodeCoordinator.U
+        fun getOwner(node: DelegatableNode): Owner {
+            val owner = node.layoutNode.owner
             if (owner == null) {
                 Failures.fail("This node does not have an owner.")
                 throw NullPointerException()
@@ -1233,18 +1241,18 @@ abstract class CameraUtils {
         }
 
         /** Pushes the head nodes of the node's children onto [stack], last child first. */
-        fun addChildNodes(stack: C0.d_2, node: k_2) {
+        fun addChildNodes(stack: MutableVector, node: ModifierNode) {
             // The doc comment promises last-child-first pushing; the loop relies on the vector's
-            // count O and item array M.
-            val children = node.nodeCoordinator.v()
-            var index = children.O
+            // size and content array.
+            val children = node.layoutNode.children
+            var index = children.size
             if (index > 0) {
                 index--
-                val items = children.M
+                val items = children.content
                 do {
                     // Children are pushed from last to first, so popping the stack visits them in
                     // their original order.
-                    stack.b((items[index] as A_2).i0.f as k_2)
+                    stack.add((items[index] as LayoutNode).nodes.head)
                 } while (--index >= 0)
             }
         }
@@ -1266,15 +1274,16 @@ abstract class CameraUtils {
         }
 
         /** Binary search over the vector's items by their key; returns the closest lower index. */
-        fun binarySearchIndex(key: Int, vector: C0.d_2): Int {
-            var high = vector.O - 1
+        @OptIn(ExperimentalFoundationApi::class)
+        fun binarySearchIndex(key: Int, vector: MutableVector): Int {
+            var high = vector.size - 1
             var low = 0
             while (low < high) {
                 // Items must be sorted ascending by key. With keys [10, 20, 30], key 25 returns 1
                 // and key 20 returns 1. An empty vector returns 0 without reading any item.
                 val middle = (high - low) / 2 + low
-                val items = vector.M
-                val value = (items[middle] as o0.h_2).a
+                val items = vector.content
+                val value = (items[middle] as IntervalList.Interval<*>).startIndex
                 if (value == key) {
                     return middle
                 }
@@ -1283,7 +1292,7 @@ abstract class CameraUtils {
                     continue
                 }
                 low = middle + 1
-                if (key < (items[low] as o0.h_2).a) {
+                if (key < (items[low] as IntervalList.Interval<*>).startIndex) {
                     return middle
                 }
             }
@@ -1304,10 +1313,10 @@ abstract class CameraUtils {
             }
         }
 
-        fun popLast(vector: C0.d_2?): k_2? {
+        fun popLast(vector: MutableVector?): ModifierNode? {
             // A null or empty vector yields null. Otherwise the last item is removed and returned.
-            if (vector != null && !vector.k()) {
-                return vector.n(vector.O - 1) as k_2
+            if (vector != null && !vector.isEmpty()) {
+                return vector.removeAt(vector.size - 1) as ModifierNode
             }
             return null
         }
@@ -1484,23 +1493,23 @@ abstract class CameraUtils {
         }
 
         /** Finds the first layout node (kind bit 2) at or delegated from [node]. */
-        fun findLayoutModifier(node: k_2): k1.t_2? {
-            if ((node.O and 2) != 0) {
-                if (node is k1.t_2) {
+        fun findLayoutModifier(node: ModifierNode): LayoutModifierNode? {
+            if ((node.kindSet and 2) != 0) {
+                if (node is LayoutModifierNode) {
                     return node
                 }
-                if (node is k1.j_2) {
-                    var current: k_2? = node.a0
+                if (node is DelegatingNode) {
+                    var current: ModifierNode? = node.delegate
                     while (current != null) {
-                        if (current is k1.t_2) {
+                        if (current is LayoutModifierNode) {
                             return current
                         }
-                        // Delegating nodes of kind 2 are searched depth-first through a0; all
-                        // other nodes continue through the sibling link R.
-                        current = if (current is k1.j_2 && (current.O and 2) != 0) {
-                            current.a0
+                        // Delegating nodes of kind 2 are searched depth-first through delegate;
+                        // all other nodes continue through the sibling link child.
+                        current = if (current is DelegatingNode && (current.kindSet and 2) != 0) {
+                            current.delegate
                         } else {
-                            current.R
+                            current.child
                         }
                     }
                 }

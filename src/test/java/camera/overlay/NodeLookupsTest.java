@@ -5,70 +5,72 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-import C0.d_2;
-import M0.k_2;
-import k1.A_2;
-import k1.Y_2;
-import k1.e0_2;
-import k1.j_2;
-import k1.t_2;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+
+import nodes.DelegatingNode;
+import nodes.LayoutModifierNode;
+import nodes.LayoutNode;
+import nodes.ModifierNode;
+import nodes.NodeCoordinator;
+import nodes.Owner;
+import runtime.MutableVector;
 
 public class NodeLookupsTest {
-    private static class Plain extends k_2 {
+    private static class Plain extends ModifierNode {
     }
 
-    private static class Layout extends k_2 implements t_2 {
+    private static class Layout extends ModifierNode implements LayoutModifierNode {
     }
 
-    private static class Delegating extends j_2 {
+    private static class Delegating extends DelegatingNode {
     }
 
-    private final A_2 root = new A_2();
-    private final A_2 first = child();
-    private final A_2 second = child();
-    private final k_2 tail = root.i0.f;
+    private final LayoutNode root = new LayoutNode();
+    private final LayoutNode first = child();
+    private final LayoutNode second = child();
+    private final ModifierNode tail = root.nodes.head;
 
-    private A_2 child() {
-        A_2 node = new A_2();
+    private LayoutNode child() {
+        LayoutNode node = new LayoutNode();
         node.parent = root;
-        root.v().b(node);
+        root.getChildren().add(node);
         return node;
     }
 
     @Test
     public void coordinatorsOwnerAndLookaheadFollowTheTree() {
-        assertSame(root, Companion.getNodeCoordinator(tail));
+        assertSame(root, Companion.getLayoutNode(tail));
         assertThrows(IllegalStateException.class, () -> Companion.requireLayoutCoordinates(tail));
-        tail.Y = true;
-        assertSame(tail.T, Companion.requireLayoutCoordinates(tail));
-        tail.T.X = new Y_2(root, new Plain());
-        assertSame(tail.T.X, Companion.findCoordinator(tail, 128));
+        tail.isAttached = true;
+        assertSame(tail.coordinator, Companion.requireLayoutCoordinates(tail));
+        tail.coordinator.wrapped = new NodeCoordinator(root, new Plain());
+        assertSame(tail.coordinator.wrapped, Companion.findCoordinator(tail, 128));
         Plain head = new Plain();
-        head.T = tail.T;
-        assertSame(tail.T, Companion.findCoordinator(head, 128));
-        e0_2 owner = new e0_2() { };
-        root.U = owner;
+        head.coordinator = tail.coordinator;
+        assertSame(tail.coordinator, Companion.findCoordinator(head, 128));
+        Owner owner = new Owner() { };
+        root.owner = owner;
         assertSame(owner, Companion.getOwner(tail));
-        assertThrows(IllegalStateException.class, () -> Companion.getOwner(first.i0.f));
+        assertThrows(IllegalStateException.class, () -> Companion.getOwner(first.nodes.head));
         assertFalse(Companion.hasValidLookahead(first));
-        root.O = root;
-        first.O = root;
+        root.lookaheadRoot = root;
+        first.lookaheadRoot = root;
         assertTrue(Companion.hasValidLookahead(root));
         assertFalse(Companion.hasValidLookahead(first));
-        first.j0.b = true;
+        first.layoutDelegate.detachedFromParentLookaheadPass = true;
         assertTrue(Companion.hasValidLookahead(first));
     }
 
     @Test
     public void childHeadsPopInOrderAndIntervalsSearchDown() {
-        d_2 stack = new d_2(1);
+        MutableVector stack = new MutableVector(1);
         Companion.addChildNodes(stack, tail);
-        assertSame(first.i0.f, Companion.popLast(stack));
-        assertSame(second.i0.f, Companion.popLast(stack));
+        assertSame(first.nodes.head, Companion.popLast(stack));
+        assertSame(second.nodes.head, Companion.popLast(stack));
         assertNull(Companion.popLast(stack));
         assertEquals(0, Companion.binarySearchIndex(7, stack));
         for (int start : new int[] {0, 10, 20, 30}) {
-            stack.b(new o0.h_2(start));
+            stack.add(new IntervalList.Interval<>(start, 10, null));
         }
         assertEquals(1, Companion.binarySearchIndex(15, stack));
         assertEquals(2, Companion.binarySearchIndex(20, stack));
@@ -81,12 +83,12 @@ public class NodeLookupsTest {
         assertSame(layout, Companion.findLayoutModifier(layout));
         Delegating outer = new Delegating();
         Delegating inner = new Delegating();
-        outer.a0 = new Plain();
-        outer.a0.R = inner;
-        inner.a0 = layout;
+        outer.delegate = new Plain();
+        outer.delegate.child = inner;
+        inner.delegate = layout;
         assertNull(Companion.findLayoutModifier(outer));
-        outer.O |= 2;
-        inner.O |= 2;
+        outer.kindSet |= 2;
+        inner.kindSet |= 2;
         assertSame(layout, Companion.findLayoutModifier(outer));
         assertNull(Companion.findLayoutModifier(new Plain()));
     }

@@ -1,5 +1,5 @@
-package k1;
+package nodes;
 
 /** Stand-in for Compose's DelegatableNode: a Modifier.Node or a node it delegates to. */
-public interface i {
+public interface DelegatableNode {
 }

@@ -1,5 +1,5 @@
-package k1;
+package nodes;
 
 /** Stand-in for Compose's LayoutModifierNode: a node of the layout kind (bit 2). */
-public interface t_2 extends i {
+public interface LayoutModifierNode extends DelegatableNode {
 }
