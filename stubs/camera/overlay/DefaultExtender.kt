@@ -3,6 +3,9 @@ package camera.overlay
 
 import android.graphics.Typeface
 import android.view.View
+import androidx.concurrent.futures.AbstractResolvableFuture
+import futures.FutureListener
+import futures.FutureWaiter
 
 open class DefaultExtender : CameraUtils() {
 
@@ -13,15 +16,15 @@ open class DefaultExtender : CameraUtils() {
     override fun onTypefaceFailed(reason: Int) = throw UnsupportedOperationException()
     override fun onViewCaptured(capturedChild: View, activePointerId: Int): Boolean = throw UnsupportedOperationException()
     override fun onViewDragged(child: View, dy: Float, dx: Float) = throw UnsupportedOperationException()
-    override fun onPointerMoved(currentLocation: I1.g_2, untaken: I1.g_2) = throw UnsupportedOperationException()
-    override fun onPointerReleased(earth: I1.g_2, releasedAt: Thread) = throw UnsupportedOperationException()
-    override fun onSwipeStarted(downTime: I1.h_2, compatViewId: I1.d_2, maxScrollDistance: I1.d_2): Boolean =
+    override fun putNext(waiter: FutureWaiter, newValue: FutureWaiter) = throw UnsupportedOperationException()
+    override fun putThread(waiter: FutureWaiter, newValue: Thread) = throw UnsupportedOperationException()
+    override fun casListeners(future: AbstractResolvableFuture<*>, expect: FutureListener, update: FutureListener): Boolean =
         throw UnsupportedOperationException()
-    override fun onSwipeUpdated(server: I1.h_2, compatViewId: Any?, supervisor: Any?): Boolean =
+    override fun casValue(future: AbstractResolvableFuture<*>, expect: Any?, update: Any?): Boolean =
         throw UnsupportedOperationException()
-    override fun onSwipeEnded(nodeInfoCompat: I1.h_2, compatViewId: I1.g_2, feature: I1.g_2): Boolean =
+    override fun casWaiters(future: AbstractResolvableFuture<*>, expect: FutureWaiter, update: FutureWaiter): Boolean =
         throw UnsupportedOperationException()
     override fun onViewScrolled(view: View, oldScrollVertical: Int, oldScrollX: Int) = throw UnsupportedOperationException()
-    override fun getViewOffsetRange(compatTag: View, changedPointerIndex: Int): Int = throw UnsupportedOperationException()
+    override fun getViewOffsetRange(view: View, changedPointerIndex: Int): Int = throw UnsupportedOperationException()
     override fun getViewTopOffset(view: View, topOffset: Int): Int = throw UnsupportedOperationException()
 }

@@ -1,4 +1,4 @@
-/** Stand-in for CameraX extensions' Version: major (M) and minor (N). */
+/** Stand-in for CameraX extensions' Version: major and minor. */
 package camera.overlay
 
-class Version(val M: Int, val N: Int)
+class Version(val major: Int, val minor: Int)

@@ -163,6 +163,9 @@ import errors.Failures
 import kotlin.math.roundToInt
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.concurrent.futures.AbstractResolvableFuture
+import futures.FutureListener
+import futures.FutureWaiter
 import nodes.DelegatableNode
 import nodes.DelegatingNode
 import nodes.LayoutModifierNode
@@ -200,34 +203,34 @@ abstract class CameraUtils {
 
     abstract fun onViewDragged(child: View, dy: Float, dx: Float)
 
-    abstract fun onPointerMoved(currentLocation: I1.g_2, untaken: I1.g_2)
+    abstract fun putNext(waiter: FutureWaiter, newValue: FutureWaiter)
 
-    abstract fun onPointerReleased(
-        earth: I1.g_2,
-        releasedAt: Thread
+    abstract fun putThread(
+        waiter: FutureWaiter,
+        newValue: Thread
     )
 
-    abstract fun onSwipeStarted(
-        downTime: I1.h_2,
-        compatViewId: I1.d_2,
-        maxScrollDistance: I1.d_2
+    abstract fun casListeners(
+        future: AbstractResolvableFuture<*>,
+        expect: FutureListener,
+        update: FutureListener
     ): Boolean
 
-    abstract fun onSwipeUpdated(
-        server: I1.h_2,
-        compatViewId: Any?,
-        supervisor: Any?
+    abstract fun casValue(
+        future: AbstractResolvableFuture<*>,
+        expect: Any?,
+        update: Any?
     ): Boolean
 
-    abstract fun onSwipeEnded(
-        nodeInfoCompat: I1.h_2,
-        compatViewId: I1.g_2,
-        feature: I1.g_2
+    abstract fun casWaiters(
+        future: AbstractResolvableFuture<*>,
+        expect: FutureWaiter,
+        update: FutureWaiter
     ): Boolean
 
     abstract fun onViewScrolled(view: View, oldScrollVertical: Int, oldScrollX: Int)
 
-    abstract fun getViewOffsetRange(compatTag: View, changedPointerIndex: Int): Int
+    abstract fun getViewOffsetRange(view: View, changedPointerIndex: Int): Int
 
     open fun getDragRange(view: View): Int {
         return 0
@@ -430,13 +433,13 @@ abstract class CameraUtils {
             }
 
             val current = extender!!.extenderVersion
-            // The major version M decides first, and the minor version N only breaks a tie. For
+            // The major version decides first, and the minor version only breaks a tie. For
             // example an installed 1.2 against a required 1.1 gives true, 1.0 against 1.1 gives
             // false, and equal versions give true.
-            val comparison = if (current.M == this.M) {
-                Integer.compare(current.N, this.N)
+            val comparison = if (current.major == this.major) {
+                Integer.compare(current.minor, this.minor)
             } else {
-                Integer.compare(current.M, this.M)
+                Integer.compare(current.major, this.major)
             }
             return comparison >= 0
         }
