@@ -163,6 +163,12 @@ import errors.Failures
 import kotlin.math.roundToInt
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.camera.camera2.impl.Camera2ImplConfig
+import androidx.camera.camera2.internal.compat.workaround.TemplateParamsOverride
+import androidx.camera.core.impl.CaptureConfig
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.OptionsBundle
+import androidx.camera.core.impl.StreamSpec
 import androidx.concurrent.futures.AbstractResolvableFuture
 import futures.FutureListener
 import futures.FutureWaiter
@@ -1421,14 +1427,14 @@ abstract class CameraUtils {
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun applyCaptureOptions(builder: CaptureRequest.Builder, options: A.H0_2) {
-            val config = O.f.d(options).b()
-            for (option in config.b() as Set<A.f>) {
-                val key = option.c
+        fun applyCaptureOptions(builder: CaptureRequest.Builder, options: OptionsBundle) {
+            val config = Camera2ImplConfig.Builder.from(options).build()
+            for (option in config.listOptions() as Set<Config.Option>) {
+                val key = option.token
                 try {
                     // An unsupported key is logged and skipped, so the remaining options are still
                     // applied.
-                    builder.set(key as CaptureRequest.Key<Any?>, config.f(option))
+                    builder.set(key as CaptureRequest.Key<Any?>, config.retrieveOption(option))
                 } catch (e: IllegalArgumentException) {
                     Logger.error("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + key)
                 }
@@ -1472,15 +1478,15 @@ abstract class CameraUtils {
 
         /** Sets the capture intent that matches the template, where the quirks allow it. */
         @Suppress("UNCHECKED_CAST")
-        fun applyTemplateParams(builder: CaptureRequest.Builder, template: Int, quirks: e1.b_2) {
+        fun applyTemplateParams(builder: CaptureRequest.Builder, template: Int, quirks: TemplateParamsOverride) {
             // Only templates 3 and 4 get a capture intent, each only when its quirk flag is set.
             // All other templates add nothing.
-            val params: Map<*, *> = if (template == 3 && quirks.a) {
+            val params: Map<*, *> = if (template == 3 && quirks.workaroundByCaptureIntentPreview) {
                 val intent = HashMap<Any?, Any?>()
                 intent[CaptureRequest.CONTROL_CAPTURE_INTENT] = 1
                 Collections.unmodifiableMap(intent)
             } else if (template == 4) {
-                if (quirks.b) {
+                if (quirks.workaroundByCaptureIntentStillCapture) {
                     val intent = HashMap<Any?, Any?>()
                     intent[CaptureRequest.CONTROL_CAPTURE_INTENT] = 2
                     Collections.unmodifiableMap(intent)
@@ -1527,17 +1533,17 @@ abstract class CameraUtils {
         @Suppress("UNCHECKED_CAST")
         @Throws(CameraAccessException::class)
         fun buildCaptureRequest(
-            config: A.Z_2,
+            config: CaptureConfig,
             device: CameraDevice?,
             surfaceMap: HashMap<*, *>,
             isRepeating: Boolean,
-            quirks: e1.b_2
+            quirks: TemplateParamsOverride
         ): CaptureRequest? {
             var stabilizationMode: Int? = null
             if (device != null) {
-                val deferrableSurfaces = Collections.unmodifiableList(config.a)
+                val deferrableSurfaces = Collections.unmodifiableList(config.surfaces)
                 val surfaces = ArrayList<Surface>()
-                for (deferrable in deferrableSurfaces as List<A.h0_2>) {
+                for (deferrable in deferrableSurfaces) {
                     // Every deferrable surface in the config must have a configured Surface.
                     // Otherwise the whole request fails with IllegalArgumentException.
                     val surface = surfaceMap[deferrable] as Surface?
@@ -1546,14 +1552,14 @@ abstract class CameraUtils {
                 }
                 // With no target surfaces, no request is built and null is returned.
                 if (surfaces.isNotEmpty()) {
-                    val template = config.c
+                    val template = config.templateType
                     val builder: CaptureRequest.Builder
-                    val cameraResult = if (template == 5) config.h else null
+                    val cameraResult = if (template == 5) config.cameraCaptureResult else null
                     // A reprocess request is made only for template 5 with a TotalCaptureResult.
                     // Otherwise template 5 maps to 1 when repeating and 2 when not.
-                    if (template == 5 && cameraResult != null && cameraResult.q() is TotalCaptureResult) {
+                    if (template == 5 && cameraResult != null && cameraResult.captureResult is TotalCaptureResult) {
                         Logger.debug("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest")
-                        builder = device.createReprocessCaptureRequest(cameraResult.q() as TotalCaptureResult)
+                        builder = device.createReprocessCaptureRequest(cameraResult.captureResult as TotalCaptureResult)
                     } else {
                         Logger.debug("Camera2CaptureRequestBuilder", "createCaptureRequest")
                         builder = if (template == 5) {
@@ -1563,16 +1569,17 @@ abstract class CameraUtils {
                         }
                     }
                     applyTemplateParams(builder, template, quirks)
-                    // The AE target FPS range is set only when it differs from the A.q_2.g value.
-                    if (!config.a().equals(A.q_2.g)) {
-                        builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, config.a())
+                    // The AE target FPS range is set only when it differs from the unspecified
+                    // range.
+                    if (!config.expectedFrameRateRange.equals(StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED)) {
+                        builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, config.expectedFrameRateRange)
                     }
                     // A value of 1 in either c() or d() sets mode 0. Otherwise c() == 2 wins over
                     // d() == 2, and with neither the key is left unset.
-                    if (config.c() != 1 && config.d() != 1) {
-                        if (config.c() == 2) {
+                    if (config.previewStabilizationMode != 1 && config.videoStabilizationMode != 1) {
+                        if (config.previewStabilizationMode == 2) {
                             stabilizationMode = 2
-                        } else if (config.d() == 2) {
+                        } else if (config.videoStabilizationMode == 2) {
                             stabilizationMode = 1
                         }
                     } else {
@@ -1581,16 +1588,16 @@ abstract class CameraUtils {
                     if (stabilizationMode != null) {
                         builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, stabilizationMode)
                     }
-                    val rotationOption = A.Z_2.i
-                    val options = config.b
-                    val optionMap = options.M
+                    val rotationOption = CaptureConfig.OPTION_ROTATION
+                    val options = config.implementationOptions
+                    val optionMap = options.optionValues
                     if (optionMap.containsKey(rotationOption)) {
-                        builder.set(CaptureRequest.JPEG_ORIENTATION, options.f(rotationOption) as Int)
+                        builder.set(CaptureRequest.JPEG_ORIENTATION, options.retrieveOption(rotationOption) as Int)
                     }
-                    val qualityOption = A.Z_2.j
+                    val qualityOption = CaptureConfig.OPTION_JPEG_QUALITY
                     if (optionMap.containsKey(qualityOption)) {
                         // JPEG_QUALITY takes a Byte, so the stored Int is narrowed with toByte.
-                        builder.set(CaptureRequest.JPEG_QUALITY, (options.f(qualityOption) as Int).toByte())
+                        builder.set(CaptureRequest.JPEG_QUALITY, (options.retrieveOption(qualityOption) as Int).toByte())
                     }
                     // Generic options are applied after the fixed settings above, so an option for
                     // the same key overwrites them.
@@ -1598,7 +1605,7 @@ abstract class CameraUtils {
                     for (surface in surfaces) {
                         builder.addTarget(surface)
                     }
-                    builder.setTag(config.g)
+                    builder.setTag(config.tagBundle)
                     return builder.build()
                 }
             }
@@ -1672,20 +1679,20 @@ abstract class CameraUtils {
         }
 
         @Throws(CameraAccessException::class)
-        fun buildTemplateRequest(config: A.Z_2, device: CameraDevice?, quirks: e1.b_2): CaptureRequest? {
+        fun buildTemplateRequest(config: CaptureConfig, device: CameraDevice?, quirks: TemplateParamsOverride): CaptureRequest? {
             // Without a device there is nothing to build, so null is returned. No target surfaces
             // are added here.
             if (device == null) {
                 return null
             }
-            val template = config.c
+            val template = config.templateType
             Logger.debug("Camera2CaptureRequestBuilder", "template type = " + template)
             val builder = device.createCaptureRequest(template)
             applyTemplateParams(builder, template, quirks)
-            if (!config.a().equals(A.q_2.g)) {
-                builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, config.a())
+            if (!config.expectedFrameRateRange.equals(StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED)) {
+                builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, config.expectedFrameRateRange)
             }
-            applyCaptureOptions(builder, config.b)
+            applyCaptureOptions(builder, config.implementationOptions)
             return builder.build()
         }
 

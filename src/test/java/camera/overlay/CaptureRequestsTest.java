@@ -24,15 +24,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import A.H0_2;
-import A.Z_2;
-import A.f;
-import A.h0_2;
-import e1.b_2;
+import androidx.camera.camera2.internal.compat.workaround.TemplateParamsOverride;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.StreamSpec;
+import app.tasks.ManagedSurface;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaptureRequestsTest {
-    private final h0_2 target = new h0_2();
+    private final ManagedSurface target = new ManagedSurface();
     private final Surface surface = new Surface(new SurfaceTexture(0));
 
     private static CameraDevice open() throws Exception {
@@ -57,30 +58,30 @@ public class CaptureRequestsTest {
         return device[0];
     }
 
-    private Z_2 config(int template, Range<Integer> fps, int previewStabilization) {
-        Map<f, Object> options = new HashMap<>();
-        options.put(Z_2.i, 90);
-        options.put(Z_2.j, 85);
-        options.put(new f("camera2.captureRequest.option.android.jpeg.quality", CaptureRequest.JPEG_QUALITY), (byte) 70);
-        options.put(new f("camerax.core.imageCapture.flashMode", null), 2);
-        return new Z_2(List.of(target), new H0_2(options), template, fps, previewStabilization, 2, "tag", null);
+    private CaptureConfig config(int template, Range<Integer> fps, int previewStabilization) {
+        Map<Config.Option, Object> options = new HashMap<>();
+        options.put(CaptureConfig.OPTION_ROTATION, 90);
+        options.put(CaptureConfig.OPTION_JPEG_QUALITY, 85);
+        options.put(new Config.Option("camera2.captureRequest.option.android.jpeg.quality", CaptureRequest.JPEG_QUALITY), (byte) 70);
+        options.put(new Config.Option("camerax.core.imageCapture.flashMode", null), 2);
+        return new CaptureConfig(List.of(target), new OptionsBundle(options), template, fps, previewStabilization, 2, "tag", null);
     }
 
     @Test
     public void requestsCarryTemplateIntentFixedSettingsAndOptions() throws Exception {
         CameraDevice device = open();
-        CaptureRequest request = Companion.buildCaptureRequest(config(3, new Range<>(15, 30), 0), device, new HashMap<>(Map.of(target, surface)), true, new b_2(true, false));
+        CaptureRequest request = Companion.buildCaptureRequest(config(3, new Range<>(15, 30), 0), device, new HashMap<>(Map.of(target, surface)), true, new TemplateParamsOverride(true, false));
         assertEquals(1, (int) request.get(CaptureRequest.CONTROL_CAPTURE_INTENT));
         assertEquals(new Range<>(15, 30), request.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE));
         assertEquals(1, (int) request.get(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE));
         assertEquals(90, (int) request.get(CaptureRequest.JPEG_ORIENTATION));
         assertEquals(70, (byte) request.get(CaptureRequest.JPEG_QUALITY));
         assertTrue("tag".equals(request.getTag()) && request.containsTarget(surface));
-        CaptureRequest template = Companion.buildTemplateRequest(config(4, A.q_2.g, 1), device, new b_2(true, false));
+        CaptureRequest template = Companion.buildTemplateRequest(config(4, StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED, 1), device, new TemplateParamsOverride(true, false));
         assertNull(template.get(CaptureRequest.CONTROL_CAPTURE_INTENT));
         assertNull(template.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE));
         assertEquals(70, (byte) template.get(CaptureRequest.JPEG_QUALITY));
-        assertThrows(IllegalArgumentException.class, () -> Companion.buildCaptureRequest(config(1, A.q_2.g, 0), device, new HashMap<>(), false, new b_2(false, false)));
+        assertThrows(IllegalArgumentException.class, () -> Companion.buildCaptureRequest(config(1, StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED, 0), device, new HashMap<>(), false, new TemplateParamsOverride(false, false)));
     }
 
     @Test
