@@ -102,6 +102,14 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.app.geotagvideocamera.MainActivity
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.common.api.internal.ApiKey
+import com.google.android.gms.common.api.internal.GoogleApiManager
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Task
+import playservices.LocationTaskCallback
+import playservices.LocationUpdatesCall
+import playservices.QueuedCall
 import kotlin.jvm.internal.Ref
 import jobs.CancellableJob
 import kotlinx.coroutines.delay
@@ -1615,63 +1623,63 @@ abstract class CameraUtils {
         /** Requests location updates through the fused location client when fine location is granted. */
         @Suppress("UNCHECKED_CAST")
         fun requestLocationUpdates(context: Context, listener: LocationListener) {
-            val api = com.google.android.gms.location.d_2.a
-            val apiKey = T3.a_2()
-            apiKey.a = api
-            val manager: S3.d_2
+            val api = LocationServices.API
+            val locationClient = FusedLocationProviderClient()
+            locationClient.api = api
+            val manager: GoogleApiManager
             // The shared manager is created once under the class lock, keeping the first context
             // passed. Later calls reuse it.
-            synchronized(S3.d_2::class.java) {
-                if (S3.d_2.Q == null) {
-                    val created = S3.d_2(0)
-                    created.O = HashMap<Any?, Any?>()
-                    created.P_3 = HashMap<Any?, Any?>()
-                    created.N_3 = context
-                    S3.d_2.Q = created
+            synchronized(GoogleApiManager::class.java) {
+                if (GoogleApiManager.instance == null) {
+                    val created = GoogleApiManager(0)
+                    created.clients = HashMap<Any?, Any?>()
+                    created.pendingCalls = HashMap<Any?, Any?>()
+                    created.context = context
+                    GoogleApiManager.instance = created
                 }
-                manager = S3.d_2.Q
+                manager = GoogleApiManager.instance
             }
             val request = LocationRequest()
-            request.g()
-            request.e()
-            request.h()
+            request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            request.setInterval(1000L)
+            request.setFastestInterval(500L)
             // Without the fine location grant, no request is made and the listener receives
             // nothing.
             if (C.q_2.s(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                val callback = A0.u0_2(3, listener)
+                val callback = LocationTaskCallback(3, listener)
                 // Updates are delivered on the main looper, so the listener may write Compose
                 // state directly.
                 val mainLooper = Looper.getMainLooper()
-                val call = A.i0_2(request, callback, mainLooper, 2)
-                val task = A0.u0_2(11, false)
-                task.N = R0.q_2(2)
+                val call = LocationUpdatesCall(request, callback, mainLooper, 2)
+                val task = LocationTaskCallback(11, false)
+                task.task = Task(2)
                 synchronized(manager) {
-                    val client = manager.j(apiKey)
+                    val client = manager.getConnection(locationClient)
                     val connecting = synchronized(client) {
-                        client.d == 2
+                        client.state == 2
                     }
-                    // A connected client runs the call at once. If it throws, task.Q() is invoked
-                    // instead of propagating.
-                    if (client.c()) {
+                    // A connected client runs the call at once. If it throws, task.trySetException()
+                    // is invoked instead of propagating.
+                    if (client.isConnected()) {
                         try {
-                            call.c(client, task)
+                            call.accept(client, task)
                         } catch (e: Exception) {
-                            task.Q()
+                            task.trySetException()
                         }
                     } else {
                         // Queue the call until the client has connected
-                        val pending = manager.P_3 as HashMap<Any?, Any?>
-                        val clientKey = S3.a_2()
-                        clientKey.a = T3.a_2::class.java
+                        val pending = manager.pendingCalls
+                        val clientKey = ApiKey()
+                        clientKey.clientClass = FusedLocationProviderClient::class.java
                         val queue = pending[clientKey] as MutableList<Any?>
-                        val pendingCall = S3.c_2()
-                        pendingCall.a = call
-                        pendingCall.b = task
+                        val pendingCall = QueuedCall()
+                        pendingCall.call = call
+                        pendingCall.task = task
                         queue.add(pendingCall)
                         // A connect is started only when none is already in progress, so queued
                         // calls share a single connection attempt.
                         if (!connecting) {
-                            client.a()
+                            client.connect()
                         }
                     }
                 }

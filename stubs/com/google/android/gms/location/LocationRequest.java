@@ -1,26 +1,25 @@
 package com.google.android.gms.location;
 
-/**
- * Stand-in for Play services' LocationRequest: priority (a), update interval (b) and fastest
- * interval (c) in ms; g(), e(), h() set the app's values.
- */
+/** Stand-in for Play services' LocationRequest: priority, update interval and fastest interval in ms. */
 public final class LocationRequest {
-    public int a = 102;
-    public long b = 3600000L;
-    public long c = 600000L;
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
 
-    public LocationRequest g() {
-        a = 100;
+    public int priority = 102;
+    public long interval = 3600000L;
+    public long fastestInterval = 600000L;
+
+    public LocationRequest setPriority(int priority) {
+        this.priority = priority;
         return this;
     }
 
-    public LocationRequest e() {
-        b = 1000L;
+    public LocationRequest setInterval(long interval) {
+        this.interval = interval;
         return this;
     }
 
-    public LocationRequest h() {
-        c = 500L;
+    public LocationRequest setFastestInterval(long fastestInterval) {
+        this.fastestInterval = fastestInterval;
         return this;
     }
 }
