@@ -16,6 +16,7 @@ import app.location.takePhoto
 import android.animation.TimeInterpolator
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.graphics.Bitmap
@@ -312,7 +313,7 @@ abstract class CameraUtils {
         fun getParcelableCompat(key: String, bundle: Bundle): Any? {
             // On API 34 and above the typed platform lookup is used. Below that, a value of any
             // other class, or a missing key, returns null.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 return BundleCompatApi33.getParcelable(key, bundle)
             } else {
                 @Suppress("Deprecation") val value = bundle.getParcelable<Parcelable>(key)
@@ -329,7 +330,7 @@ abstract class CameraUtils {
             // Below API 28 the params are assembled by hand. From 28 on they are read from the
             // view.
             @Suppress("DEPRECATION")
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 // The paint is copied, so later changes to the view's paint do not alter these
                 // params.
                 val paint = TextPaint(params.paint)
@@ -342,7 +343,7 @@ abstract class CameraUtils {
                     if (params.transformationMethod is PasswordTransformationMethod) {
                         TextDirectionHeuristics.LTR
                     } else if (
-                        Build.VERSION.SDK_INT >= 28 &&
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
                         (params.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE
                     ) {
                         // Direction follows the locale's first digit
@@ -1276,7 +1277,7 @@ abstract class CameraUtils {
 
         fun setFirstBaselineDistance(view: TextView, distance: Int) {
             Preconditions.checkArgumentNonnegative(distance)
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 TextViewCompatApi28.setFirstBaselineToTopHeight(view, distance)
                 return
             }
@@ -1418,7 +1419,7 @@ abstract class CameraUtils {
                 // When the SDK version is known and below 19, the call goes through the reflective
                 // ReflectThrowable.addSuppressed instead. If that method is null, nothing is
                 // recorded. An unknown level (null) uses addSuppressed directly.
-                if (apiLevel != null && apiLevel < 19) {
+                if (apiLevel != null && apiLevel < Build.VERSION_CODES.KITKAT) {
                     val method = ReflectThrowable.addSuppressed
                     if (method != null) {
                         method.invoke(throwable, exception)
@@ -1487,16 +1488,16 @@ abstract class CameraUtils {
         /** Sets the capture intent that matches the template, where the quirks allow it. */
         @Suppress("UNCHECKED_CAST")
         fun applyTemplateParams(builder: CaptureRequest.Builder, template: Int, quirks: TemplateParamsOverride) {
-            // Only templates 3 and 4 get a capture intent, each only when its quirk flag is set.
-            // All other templates add nothing.
-            val params: Map<*, *> = if (template == 3 && quirks.workaroundByCaptureIntentPreview) {
+            // Only the record and video-snapshot templates get a capture intent, each only when
+            // its quirk flag is set. All other templates add nothing.
+            val params: Map<*, *> = if (template == CameraDevice.TEMPLATE_RECORD && quirks.workaroundByCaptureIntentPreview) {
                 val intent = HashMap<Any?, Any?>()
-                intent[CaptureRequest.CONTROL_CAPTURE_INTENT] = 1
+                intent[CaptureRequest.CONTROL_CAPTURE_INTENT] = CaptureRequest.CONTROL_CAPTURE_INTENT_PREVIEW
                 Collections.unmodifiableMap(intent)
-            } else if (template == 4) {
+            } else if (template == CameraDevice.TEMPLATE_VIDEO_SNAPSHOT) {
                 if (quirks.workaroundByCaptureIntentStillCapture) {
                     val intent = HashMap<Any?, Any?>()
-                    intent[CaptureRequest.CONTROL_CAPTURE_INTENT] = 2
+                    intent[CaptureRequest.CONTROL_CAPTURE_INTENT] = CaptureRequest.CONTROL_CAPTURE_INTENT_STILL_CAPTURE
                     Collections.unmodifiableMap(intent)
                 } else {
                     Collections.emptyMap<Any?, Any?>()
@@ -1535,7 +1536,7 @@ abstract class CameraUtils {
         }
 
         fun unwrapCallback(callback: ActionMode.Callback?): ActionMode.Callback? {
-            return if (callback is OreoCallback && Build.VERSION.SDK_INT >= 26) callback.callback else callback
+            return if (callback is OreoCallback && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) callback.callback else callback
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -1562,16 +1563,17 @@ abstract class CameraUtils {
                 if (surfaces.isNotEmpty()) {
                     val template = config.templateType
                     val builder: CaptureRequest.Builder
-                    val cameraResult = if (template == 5) config.cameraCaptureResult else null
-                    // A reprocess request is made only for template 5 with a TotalCaptureResult.
-                    // Otherwise template 5 maps to 1 when repeating and 2 when not.
-                    if (template == 5 && cameraResult != null && cameraResult.captureResult is TotalCaptureResult) {
+                    val cameraResult = if (template == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) config.cameraCaptureResult else null
+                    // A reprocess request is made only for the zero-shutter-lag template with a
+                    // TotalCaptureResult. Otherwise that template maps to the preview template when
+                    // repeating and the still-capture template when not.
+                    if (template == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG && cameraResult != null && cameraResult.captureResult is TotalCaptureResult) {
                         Logger.debug("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest")
                         builder = device.createReprocessCaptureRequest(cameraResult.captureResult as TotalCaptureResult)
                     } else {
                         Logger.debug("Camera2CaptureRequestBuilder", "createCaptureRequest")
-                        builder = if (template == 5) {
-                            device.createCaptureRequest(if (isRepeating) 1 else 2)
+                        builder = if (template == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) {
+                            device.createCaptureRequest(if (isRepeating) CameraDevice.TEMPLATE_PREVIEW else CameraDevice.TEMPLATE_STILL_CAPTURE)
                         } else {
                             device.createCaptureRequest(template)
                         }
@@ -1582,16 +1584,16 @@ abstract class CameraUtils {
                     if (!config.expectedFrameRateRange.equals(StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED)) {
                         builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, config.expectedFrameRateRange)
                     }
-                    // A value of 1 in either c() or d() sets mode 0. Otherwise c() == 2 wins over
-                    // d() == 2, and with neither the key is left unset.
+                    // A value of 1 in either stabilization mode sets OFF. Otherwise a preview mode of 2
+                    // wins over a video mode of 2, and with neither the key is left unset.
                     if (config.previewStabilizationMode != 1 && config.videoStabilizationMode != 1) {
                         if (config.previewStabilizationMode == 2) {
-                            stabilizationMode = 2
+                            stabilizationMode = CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_PREVIEW_STABILIZATION
                         } else if (config.videoStabilizationMode == 2) {
-                            stabilizationMode = 1
+                            stabilizationMode = CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_ON
                         }
                     } else {
-                        stabilizationMode = 0
+                        stabilizationMode = CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_OFF
                     }
                     if (stabilizationMode != null) {
                         builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, stabilizationMode)
@@ -1623,9 +1625,8 @@ abstract class CameraUtils {
         /** Requests location updates through the fused location client when fine location is granted. */
         @Suppress("UNCHECKED_CAST")
         fun requestLocationUpdates(context: Context, listener: LocationListener) {
-            val api = LocationServices.API
             val locationClient = FusedLocationProviderClient()
-            locationClient.api = api
+            locationClient.api = LocationServices.API
             val manager: GoogleApiManager
             // The shared manager is created once under the class lock, keeping the first context
             // passed. Later calls reuse it.
@@ -1645,7 +1646,7 @@ abstract class CameraUtils {
             request.setFastestInterval(500L)
             // Without the fine location grant, no request is made and the listener receives
             // nothing.
-            if (C.q_2.s(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (C.q_2.s(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 val callback = LocationTaskCallback(3, listener)
                 // Updates are delivered on the main looper, so the listener may write Compose
                 // state directly.
@@ -1668,10 +1669,9 @@ abstract class CameraUtils {
                         }
                     } else {
                         // Queue the call until the client has connected
-                        val pending = manager.pendingCalls
                         val clientKey = ApiKey()
                         clientKey.clientClass = FusedLocationProviderClient::class.java
-                        val queue = pending[clientKey] as MutableList<Any?>
+                        val queue = manager.pendingCalls[clientKey] as MutableList<Any?>
                         val pendingCall = QueuedCall()
                         pendingCall.call = call
                         pendingCall.task = task
@@ -1708,7 +1708,7 @@ abstract class CameraUtils {
             val sdk = Build.VERSION.SDK_INT
             // Wrapping happens only on API 26–27 and never twice. unwrapCallback reverses it on 26
             // and above.
-            if (sdk >= 26 && sdk <= 27 && callback !is OreoCallback && callback != null) {
+            if (sdk >= Build.VERSION_CODES.O && sdk <= Build.VERSION_CODES.O_MR1 && callback !is OreoCallback && callback != null) {
                 return OreoCallback(callback, view)
             }
             return callback
@@ -1726,7 +1726,7 @@ abstract class CameraUtils {
 
         /** Builds the emoji font configuration from the first system app providing the font. */
         fun createEmojiFontConfig(context: Context): FontRequestEmojiCompatConfig? {
-            val helper: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper = if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
+            val helper: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
             val packageManager = context.packageManager
             Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -1736,7 +1736,7 @@ abstract class CameraUtils {
                 val applicationInfo = info.applicationInfo
                 // Bit 1 is ApplicationInfo.FLAG_SYSTEM. The first system app providing the font is
                 // used.
-                if (applicationInfo != null && (applicationInfo.flags and 1) == 1) {
+                if (applicationInfo != null && (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
                     providerInfo = info
                     break
                 }
@@ -1764,7 +1764,7 @@ abstract class CameraUtils {
 
         fun getAutofillId(view: View): AutofillIdCompat? {
             // Autofill ids exist only from API 26; earlier versions always get null.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 return AutofillIdCompat.toAutofillIdCompat(ViewCompatApi26.getAutofillId(view))
             }
             return null
