@@ -325,7 +325,7 @@ abstract class CameraUtils {
         }
 
         /** Builds the layout parameters for the given text view's current text settings. */
-        fun createStaticLayoutParams(params: AppCompatTextView):
+        fun createStaticLayoutParams(view: AppCompatTextView):
                 PrecomputedTextParams {
             // Below API 28 the params are assembled by hand. From 28 on they are read from the
             // view.
@@ -333,24 +333,24 @@ abstract class CameraUtils {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 // The paint is copied, so later changes to the view's paint do not alter these
                 // params.
-                val paint = TextPaint(params.paint)
-                val textDir = params.textDirection
-                val strategy = params.breakStrategy
-                val hyphenationFrequency = params.hyphenationFrequency
+                val paint = TextPaint(view.paint)
+                val textDir = view.textDirection
+                val strategy = view.breakStrategy
+                val hyphenationFrequency = view.hyphenationFrequency
 
                 // Password text is always laid out left to right.
                 val direction: TextDirectionHeuristic =
-                    if (params.transformationMethod is PasswordTransformationMethod) {
+                    if (view.transformationMethod is PasswordTransformationMethod) {
                         TextDirectionHeuristics.LTR
                     } else if (
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
-                        (params.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE
+                        (view.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE
                     ) {
                         // Direction follows the locale's first digit
                         val digitsLayoutDir = Character.getDirectionality(
                             TextViewCompatApi28.getDigitStrings(
                                 DecimalFormatSymbols.getInstance(
-                                    params.textLocale
+                                    view.textLocale
                                 )
                             )[0].codePointAt(0)
                         )
@@ -379,7 +379,7 @@ abstract class CameraUtils {
                                 // Other values follow the view's layout direction, resolved by the
                                 // first strong character.
                                 val isRtl =
-                                    params.layoutDirection == View.LAYOUT_DIRECTION_RTL
+                                    view.layoutDirection == View.LAYOUT_DIRECTION_RTL
                                 if (isRtl) {
                                     TextDirectionHeuristics.FIRSTSTRONG_RTL
                                 } else {
@@ -394,7 +394,7 @@ abstract class CameraUtils {
                     strategy, hyphenationFrequency
                 )
             } else {
-                return PrecomputedTextParams(TextViewCompatApi28.getTextMetricsParams(params))
+                return PrecomputedTextParams(TextViewCompatApi28.getTextMetricsParams(view))
             }
         }
 
