@@ -13,9 +13,11 @@ import app.location.ReverseGeocodeJob
 import app.location.SettingsContentComposable
 import app.location.bindCamera
 import app.location.takePhoto
+import android.Manifest
 import android.animation.TimeInterpolator
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.graphics.Bitmap
@@ -37,6 +39,7 @@ import android.os.Looper
 import android.os.Parcelable
 import android.text.InputType
 import android.text.Spannable
+import android.text.Spanned
 import android.text.TextDirectionHeuristic
 import android.text.TextDirectionHeuristics
 import android.text.TextPaint
@@ -105,20 +108,100 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.app.geotagvideocamera.MainActivity
 import com.google.android.material.resources.MaterialAttributes
 import com.google.android.gms.location.LocationRequest
-import k1.A_2
-import k1.Y_2
-import k1.i
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import M0.k_2
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import androidx.activity.result.ActivityResult
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.ResourceManagerInternal
+import androidx.camera.camera2.impl.Camera2ImplConfig
+import androidx.camera.camera2.internal.compat.workaround.TemplateParamsOverride
+import androidx.camera.core.impl.CaptureConfig
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.OptionsBundle
+import androidx.camera.core.impl.StreamSpec
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnitType
+import androidx.concurrent.futures.AbstractResolvableFuture
+import androidx.core.provider.FontRequest
+import androidx.core.util.Preconditions
+import androidx.core.view.autofill.AutofillIdCompat
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import collections.ListBuilder
+import com.google.android.gms.common.api.internal.ApiKey
+import com.google.android.gms.common.api.internal.GoogleApiManager
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Task
+import compat.BundleCompatApi33
+import compat.OreoCallback
+import compat.PathDataNode
+import compat.PrecomputedTextParams
+import compat.TextViewCompatApi28
+import compat.ViewCompatApi26
+import coroutines.BaseContinuationImpl
+import coroutines.BlockContinuation
+import coroutines.ContinuationImpl
+import coroutines.DispatchedContinuation
+import coroutines.RestrictedBlockContinuation
+import coroutines.SequenceBuilderIterator
+import emoji.FontRequestEmojiCompatConfig
+import emoji.FontRequestMetadataLoader
+import futures.FutureListener
+import futures.FutureWaiter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.roundToInt
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.InternalCoroutinesApi
+import logging.Logger
+import nodes.DelegatableNode
+import nodes.DelegatingNode
+import nodes.LayoutModifierNode
+import nodes.LayoutNode
+import nodes.ModifierNode
+import nodes.NodeCoordinator
+import nodes.NodeKind
+import nodes.Owner
+import platform.ReflectSdkVersion
+import platform.ReflectThrowable
+import playservices.LocationTaskCallback
+import playservices.LocationUpdatesCall
+import playservices.QueuedCall
+import runtime.MutableVector
+import text.FontSynthesisValue
+import text.IntlLocale
+import text.IntlLocaleList
+import text.PackedParagraphStyle
+import text.PackedSpanStyle
+import text.PackedTextStyle
+import text.PackedTextUnit
+import text.ParagraphStyleDefaults
+import text.PlatformLocaleCache
+import text.SpanStyleDefaults
+import text.TextForegroundStyle
+import text.TextGeometricTransforms
+import text.TextUnitDensity
 
 abstract class CameraUtils {
 
@@ -134,34 +217,34 @@ abstract class CameraUtils {
 
     abstract fun onViewDragged(child: View, dy: Float, dx: Float)
 
-    abstract fun onPointerMoved(currentLocation: I1.g_2, untaken: I1.g_2)
+    abstract fun putNext(waiter: FutureWaiter, newValue: FutureWaiter)
 
-    abstract fun onPointerReleased(
-        earth: I1.g_2,
-        releasedAt: Thread
+    abstract fun putThread(
+        waiter: FutureWaiter,
+        newValue: Thread
     )
 
-    abstract fun onSwipeStarted(
-        downTime: I1.h_2,
-        compatViewId: I1.d_2,
-        maxScrollDistance: I1.d_2
+    abstract fun casListeners(
+        future: AbstractResolvableFuture<*>,
+        expect: FutureListener,
+        update: FutureListener
     ): Boolean
 
-    abstract fun onSwipeUpdated(
-        server: I1.h_2,
-        compatViewId: Any?,
-        supervisor: Any?
+    abstract fun casValue(
+        future: AbstractResolvableFuture<*>,
+        expect: Any?,
+        update: Any?
     ): Boolean
 
-    abstract fun onSwipeEnded(
-        nodeInfoCompat: I1.h_2,
-        compatViewId: I1.g_2,
-        feature: I1.g_2
+    abstract fun casWaiters(
+        future: AbstractResolvableFuture<*>,
+        expect: FutureWaiter,
+        update: FutureWaiter
     ): Boolean
 
     abstract fun onViewScrolled(view: View, oldScrollVertical: Int, oldScrollX: Int)
 
-    abstract fun getViewOffsetRange(compatTag: View, changedPointerIndex: Int): Int
+    abstract fun getViewOffsetRange(view: View, changedPointerIndex: Int): Int
 
     open fun getDragRange(view: View): Int {
         return 0
@@ -176,9 +259,9 @@ abstract class CameraUtils {
     abstract val extenderVersion: Version
 
     companion object {
-        const val VERSION: Int = 66305
+        const val LINE_BREAK_SIMPLE: Int = 66305
 
-        fun getDrawable(context: Context, resId: Int): Drawable? = l.r0_2.b().c(context, resId)
+        fun getDrawable(context: Context, resId: Int): Drawable? = ResourceManagerInternal.get().getDrawable(context, resId)
 
         @Volatile
         var extender: CameraUtils? = null
@@ -229,11 +312,11 @@ abstract class CameraUtils {
         fun getParcelableCompat(key: String, bundle: Bundle): Any? {
             // On API 34 and above the typed platform lookup is used. Below that, a value of any
             // other class, or a missing key, returns null.
-            if (Build.VERSION.SDK_INT >= 34) {
-                return B.b_2.c(key, bundle)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                return BundleCompatApi33.getParcelable(key, bundle)
             } else {
                 @Suppress("Deprecation") val value = bundle.getParcelable<Parcelable>(key)
-                if (e.a_2::class.java.isInstance(value)) {
+                if (ActivityResult::class.java.isInstance(value)) {
                     return value
                 }
             }
@@ -241,32 +324,32 @@ abstract class CameraUtils {
         }
 
         /** Builds the layout parameters for the given text view's current text settings. */
-        fun createStaticLayoutParams(params: l.J_2):
-                b2.c_2 {
+        fun createStaticLayoutParams(view: AppCompatTextView):
+                PrecomputedTextParams {
             // Below API 28 the params are assembled by hand. From 28 on they are read from the
             // view.
             @Suppress("DEPRECATION")
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 // The paint is copied, so later changes to the view's paint do not alter these
                 // params.
-                val paint = TextPaint(params.paint)
-                val textDir = params.textDirection
-                val strategy = params.breakStrategy
-                val hyphenationFrequency = params.hyphenationFrequency
+                val paint = TextPaint(view.paint)
+                val textDir = view.textDirection
+                val strategy = view.breakStrategy
+                val hyphenationFrequency = view.hyphenationFrequency
 
                 // Password text is always laid out left to right.
                 val direction: TextDirectionHeuristic =
-                    if (params.transformationMethod is PasswordTransformationMethod) {
+                    if (view.transformationMethod is PasswordTransformationMethod) {
                         TextDirectionHeuristics.LTR
                     } else if (
-                        Build.VERSION.SDK_INT >= 28 &&
-                        (params.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
+                        (view.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE
                     ) {
                         // Direction follows the locale's first digit
                         val digitsLayoutDir = Character.getDirectionality(
-                            T1.a_2.c(
+                            TextViewCompatApi28.getDigitStrings(
                                 DecimalFormatSymbols.getInstance(
-                                    params.textLocale
+                                    view.textLocale
                                 )
                             )[0].codePointAt(0)
                         )
@@ -295,7 +378,7 @@ abstract class CameraUtils {
                                 // Other values follow the view's layout direction, resolved by the
                                 // first strong character.
                                 val isRtl =
-                                    params.layoutDirection == View.LAYOUT_DIRECTION_RTL
+                                    view.layoutDirection == View.LAYOUT_DIRECTION_RTL
                                 if (isRtl) {
                                     TextDirectionHeuristics.FIRSTSTRONG_RTL
                                 } else {
@@ -305,33 +388,33 @@ abstract class CameraUtils {
                         }
                     }
 
-                return b2.c_2(
+                return PrecomputedTextParams(
                     paint, direction,
                     strategy, hyphenationFrequency
                 )
             } else {
-                return b2.c_2(T1.a_2.k(params))
+                return PrecomputedTextParams(TextViewCompatApi28.getTextMetricsParams(view))
             }
         }
 
         /** Returns the intercepted continuation, caching it on the continuation itself. */
-        fun q3.d_2.intercepted(): q3.d_2 {
-            // Only s3.c_2 continuations can be intercepted; any other continuation is returned
-            // unchanged.
-            val impl = this as? s3.c_2 ?: return this
-            // The result is cached in O, so the interceptor is consulted only once per
+        fun Continuation<Any?>.intercepted(): Continuation<Any?> {
+            // Only ContinuationImpl continuations can be intercepted; any other continuation is
+            // returned unchanged.
+            val impl = this as? ContinuationImpl ?: return this
+            // The result is cached in intercepted, so the interceptor is consulted only once per
             // continuation. Repeated calls return the same object.
-            val cached = impl.O
+            val cached = impl.intercepted
             if (cached != null) {
                 return cached
             }
-            val interceptor = impl.l().m(q3.e_2.M) as q3.f?
-            val result: q3.d_2 = if (interceptor != null) {
-                N3.g_2(interceptor as I3.r_2, impl)
+            val interceptor = impl.context[ContinuationInterceptor.Key]
+            val result: Continuation<Any?> = if (interceptor != null) {
+                DispatchedContinuation(interceptor as CoroutineDispatcher, impl)
             } else {
                 impl
             }
-            impl.O = result
+            impl.intercepted = result
             return result
         }
 
@@ -355,7 +438,7 @@ abstract class CameraUtils {
                         extender = try {
                             VersionedExtender()
                         } catch (e: NoClassDefFoundError) {
-                            v0.a_2.d("ExtenderVersion", "No versioning extender found. Falling"
+                            Logger.debug("ExtenderVersion", "No versioning extender found. Falling"
                                     + " back to default.")
                             DefaultExtender()
                         }
@@ -364,21 +447,21 @@ abstract class CameraUtils {
             }
 
             val current = extender!!.extenderVersion
-            // The major version M decides first, and the minor version N only breaks a tie. For
+            // The major version decides first, and the minor version only breaks a tie. For
             // example an installed 1.2 against a required 1.1 gives true, 1.0 against 1.1 gives
             // false, and equal versions give true.
-            val comparison = if (current.M == this.M) {
-                Integer.compare(current.N, this.N)
+            val comparison = if (current.major == this.major) {
+                Integer.compare(current.minor, this.minor)
             } else {
-                Integer.compare(current.M, this.M)
+                Integer.compare(current.major, this.major)
             }
             return comparison >= 0
         }
 
-        fun A_2.hasValidLookahead(): Boolean {
-            if (this.O != null) {
-                val parent = this.s()
-                if (parent?.O == null || this.j0.b) {
+        fun LayoutNode.hasValidLookahead(): Boolean {
+            if (this.lookaheadRoot != null) {
+                val parent = this.parent
+                if (parent?.lookaheadRoot == null || this.layoutDelegate.detachedFromParentLookaheadPass) {
                     return true
                 }
             }
@@ -392,25 +475,25 @@ abstract class CameraUtils {
             return (packedValue and 0x7fffffff7fffffffL) == 9205357640488583168L
         }
 
-        fun buildIterator(block: Function2<Any?, Any?, Any?>): G3.f {
-            val iterator = G3.f()
+        fun buildIterator(block: Function2<Any?, Any?, Any?>): SequenceBuilderIterator {
+            val iterator = SequenceBuilderIterator()
             // The iterator acts as both receiver and completion. The coroutine is only created and
-            // stored in O here, not started.
-            iterator.O = createCoroutine(iterator, iterator, block)
+            // stored in nextStep here, not started.
+            iterator.nextStep = createCoroutine(iterator, iterator, block)
             return iterator
         }
 
-        fun createCoroutine(receiver: q3.d_2, completion: q3.d_2, block: Function2<Any?, Any?, Any?>): q3.d_2 {
-            if (block is s3.a_2) {
-                return block.d(receiver, completion)
+        fun createCoroutine(receiver: Continuation<Any?>, completion: Continuation<Any?>, block: Function2<Any?, Any?, Any?>): Continuation<Any?> {
+            if (block is BaseContinuationImpl) {
+                return block.create(receiver, completion)
             }
-            val context = completion.l()
-            // An empty coroutine context gets the r3.b_2 variant, and any other context gets
-            // r3.c_2.
-            if (context === q3.j_2.M) {
-                return r3.b_2(completion, receiver, block)
+            val context = completion.context
+            // An empty coroutine context gets the RestrictedBlockContinuation variant, and any
+            // other context gets BlockContinuation.
+            if (context === EmptyCoroutineContext) {
+                return RestrictedBlockContinuation(completion, receiver, block)
             }
-            return r3.c_2(completion, context, block, receiver)
+            return BlockContinuation(completion, context, block, receiver)
         }
 
         fun formatDuration(microseconds: Long): String {
@@ -433,40 +516,36 @@ abstract class CameraUtils {
             )
         }
 
-        fun i.findCoordinator(type: Int): Y_2 {
-            val coordinator = (this as k_2).M.T!!
+        fun DelegatableNode.findCoordinator(type: Int): NodeCoordinator {
+            val coordinator = (this as ModifierNode).node.coordinator!!
             // Normally the node's own coordinator is used. When this node is that coordinator's
-            // tail and the type matches, the wrapped coordinator X is used instead.
-            return if (coordinator.C0() !== this || !k1.Z_2.h(type)) {
+            // tail and the type matches, the wrapped coordinator is used instead.
+            return if (coordinator.tail !== this || !NodeKind.includeSelfInTraversal(type)) {
                 coordinator
             } else {
                 // This node is the coordinator's own tail: use the wrapped coordinator
-                coordinator.X!!
+                coordinator.wrapped!!
             }
         }
 
-        fun i.requireLayoutCoordinates(): Y_2 {
-            if (!(this as k_2).M.Y) {
-                // The explicit throw ensures nothing continues past this point, whatever Q does.
-                B3.a_2.Q("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
-                throw NullPointerException()
+        fun DelegatableNode.requireLayoutCoordinates(): NodeCoordinator {
+            if (!(this as ModifierNode).node.isAttached) {
+                error("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
             }
             val coordinator = findCoordinator(2)
-            if (!coordinator.C0().Y) {
-                B3.a_2.Q("LayoutCoordinates is not attached.")
-                throw NullPointerException()
+            if (!coordinator.tail.isAttached) {
+                error("LayoutCoordinates is not attached.")
             }
             return coordinator
         }
 
-        val i.nodeCoordinator: A_2
+        val DelegatableNode.layoutNode: LayoutNode
             get() {
-                val coordinator = (this as k_2).M.T
+                val coordinator = (this as ModifierNode).node.coordinator
                 if (coordinator == null) {
-                    B3.a_2.R("Cannot obtain node coordinator. Is the Modifier.Node attached?")
-                    throw NullPointerException()
+                    error("Cannot obtain node coordinator. Is the Modifier.Node attached?")
                 }
-                return coordinator.W
+                return coordinator.layoutNode
             }
 
         @Composable
@@ -501,11 +580,10 @@ abstract class CameraUtils {
             )
         }
 
-        fun getOwner(requireLayoutNode: i): k1.e0_2 {
-            val owner = requireLayoutNode.nodeCoordinator.U
+        fun getOwner(node: DelegatableNode): Owner {
+            val owner = node.layoutNode.owner
             if (owner == null) {
-                B3.a_2.R("This node does not have an owner.")
-                throw NullPointerException()
+                error("This node does not have an owner.")
             }
             return owner
         }
@@ -520,64 +598,64 @@ abstract class CameraUtils {
         }
 
         /** Fills every unset span and paragraph attribute of [style] with its default. */
-        fun resolveTextStyle(style: s1.A_2, layoutDirection: D1.j_2): s1.A_2 {
-            val spanStyle = style.a
-            val textForeground = spanStyle.a
-            val foreground = if (textForeground == C1.i.a) s1.v_2.d else textForeground
-            val fontSize = if (B3.a_2.G(spanStyle.b)) s1.v_2.a_3 else spanStyle.b
-            val fontWeight = spanStyle.c ?: w1.l_2.O
-            val fontStyle = w1.j_2(spanStyle.d?.a ?: 0)
-            val fontSynthesis = w1.k_2(spanStyle.e?.a ?: 1)
-            val fontFamily = spanStyle.f ?: w1.q_2.a
-            val fontFeatureSettings = spanStyle.g ?: ""
-            var letterSpacing = spanStyle.h
-            if (B3.a_2.G(letterSpacing)) {
-                letterSpacing = s1.v_2.b
+        fun resolveTextStyle(style: PackedTextStyle, layoutDirection: LayoutDirection): PackedTextStyle {
+            val spanStyle = style.spanStyle
+            val textForeground = spanStyle.textForegroundStyle
+            val foreground = if (textForeground == TextForegroundStyle.UNSPECIFIED) SpanStyleDefaults.COLOR else textForeground
+            val fontSize = if (PackedTextUnit.isUnspecified(spanStyle.fontSize)) SpanStyleDefaults.FONT_SIZE else spanStyle.fontSize
+            val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
+            val fontStyle = FontStyle(spanStyle.fontStyle?.value ?: 0)
+            val fontSynthesis = FontSynthesisValue(spanStyle.fontSynthesis?.value ?: 1)
+            val fontFamily = spanStyle.fontFamily ?: FontFamily.Default
+            val fontFeatureSettings = spanStyle.fontFeatureSettings ?: ""
+            var letterSpacing = spanStyle.letterSpacing
+            if (PackedTextUnit.isUnspecified(letterSpacing)) {
+                letterSpacing = SpanStyleDefaults.LETTER_SPACING
             }
-            val baselineShift = C1.a_2(spanStyle.i_2?.a ?: 0.0f)
-            val textGeometricTransform = spanStyle.j ?: C1.k_2.c
-            var localeList = spanStyle.k
+            val baselineShift = BaselineShift(spanStyle.baselineShift?.multiplier ?: 0.0f)
+            val textGeometricTransform = spanStyle.textGeometricTransform ?: TextGeometricTransforms.NONE
+            var localeList = spanStyle.localeList
             // When the style has no locale list, the platform default is converted and cached. The
             // cache is rebuilt whenever LocaleList.getDefault() returns a different object,
             // compared by identity rather than equality.
             if (localeList == null) {
                 // Reuse the cached locale list while the platform default is unchanged
-                val platformLocale = y1.d_2.a
+                val platformLocale = PlatformLocaleCache.delegate
                 val platformList = LocaleList.getDefault()
                 // The lock keeps the cached pair (platform list, converted list) consistent across
                 // threads.
-                synchronized(platformLocale.c) {
-                    localeList = platformLocale.b as y1.c_2?
-                    if (localeList == null || platformList !== platformLocale.a) {
+                synchronized(platformLocale.lock) {
+                    localeList = platformLocale.lastLocaleList
+                    if (localeList == null || platformList !== platformLocale.lastPlatformLocaleList) {
                         val size = platformList.size()
                         val locales = ArrayList<Any?>(size)
                         for (index in 0 until size) {
-                            locales.add(y1.b_2(platformList.get(index)))
+                            locales.add(IntlLocale(platformList.get(index)))
                         }
-                        localeList = y1.c_2(locales)
-                        platformLocale.a = platformList
-                        platformLocale.b = localeList
+                        localeList = IntlLocaleList(locales)
+                        platformLocale.lastPlatformLocaleList = platformList
+                        platformLocale.lastLocaleList = localeList
                     }
                 }
             }
             // 16L is the unspecified color, the same sentinel setColorSpan skips.
-            val background = if (spanStyle.l == 16L) s1.v_2.c else spanStyle.l
-            val textDecoration = spanStyle.m ?: C1.g_2.b
-            val shadow = spanStyle.n ?: T0.K_2.d
-            val drawStyle = spanStyle.o ?: V0.f.b
-            val resolvedSpan = s1.u_2(
+            val background = if (spanStyle.background == 16L) SpanStyleDefaults.BACKGROUND_COLOR else spanStyle.background
+            val textDecoration = spanStyle.textDecoration ?: TextDecoration.None
+            val shadow = spanStyle.shadow ?: Shadow.None
+            val drawStyle = spanStyle.drawStyle ?: Fill
+            val resolvedSpan = PackedSpanStyle(
                 foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
                 fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform,
                 localeList, background, textDecoration, shadow, drawStyle
             )
 
-            val paragraph = style.b
-            var textAlign = paragraph.a
+            val paragraph = style.paragraphStyle
+            var textAlign = paragraph.textAlign
             // Int.MIN_VALUE marks an unset value here and in hyphens.
             if (textAlign == Int.MIN_VALUE) {
                 textAlign = 5
             }
-            var textDirection = paragraph.b
+            var textDirection = paragraph.textDirection
             // Value 3 and the unset value both depend on layoutDirection: ordinal 0 gives 4 or 1,
             // and ordinal 1 gives 5 or 2. Any other ordinal throws.
             if (textDirection == 3) {
@@ -593,16 +671,16 @@ abstract class CameraUtils {
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            val lineHeight = if (B3.a_2.G(paragraph.c)) s1.n_2.a else paragraph.c
-            val textIndent = paragraph.d ?: C1.l_2.c
-            val lineBreak = if (paragraph.g == 0) VERSION else paragraph.g
-            val hyphens = if (paragraph.h == Int.MIN_VALUE) 1 else paragraph.h
-            val textMotion = paragraph.i ?: C1.m_2.c
-            val resolvedParagraph = s1.m_2(
-                textAlign, textDirection, lineHeight, textIndent, paragraph.e,
-                paragraph.f_2, lineBreak, hyphens, textMotion
+            val lineHeight = if (PackedTextUnit.isUnspecified(paragraph.lineHeight)) ParagraphStyleDefaults.LINE_HEIGHT else paragraph.lineHeight
+            val textIndent = paragraph.textIndent ?: TextIndent.None
+            val lineBreak = if (paragraph.lineBreak == 0) LINE_BREAK_SIMPLE else paragraph.lineBreak
+            val hyphens = if (paragraph.hyphens == Int.MIN_VALUE) 1 else paragraph.hyphens
+            val textMotion = paragraph.textMotion ?: TextMotion.Static
+            val resolvedParagraph = PackedParagraphStyle(
+                textAlign, textDirection, lineHeight, textIndent, paragraph.platformStyle,
+                paragraph.lineHeightStyle, lineBreak, hyphens, textMotion
             )
-            return s1.A_2(resolvedSpan, resolvedParagraph, style.c)
+            return PackedTextStyle(resolvedSpan, resolvedParagraph, style.platformStyle)
         }
 
         @JvmStatic
@@ -680,7 +758,7 @@ abstract class CameraUtils {
             val scope = rememberCoroutineScope()
             DisposableEffect(Unit) {
                 val listener = LocationStateListener(currentLocation, currentSpeed, trackingStatus)
-                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, listener)
                 }
                 val fallbackJob = Ref.ObjectRef<Job>()
@@ -1006,7 +1084,7 @@ abstract class CameraUtils {
             // path data.
             val pathData = easing.substring(5, easing.length - 1)
             val path = Path()
-            val nodes = ArrayList<V1.e_2>()
+            val nodes = ArrayList<PathDataNode>()
             var start = 0
             var end = 1
             while (end < pathData.length) {
@@ -1112,7 +1190,7 @@ abstract class CameraUtils {
                     } else {
                         values = FloatArray(0)
                     }
-                    nodes.add(V1.e_2(segment[0], values))
+                    nodes.add(PathDataNode(segment[0], values))
                 }
                 start = end
                 end++
@@ -1120,11 +1198,11 @@ abstract class CameraUtils {
             // When the last command letter is the final character, the loop exits before emitting
             // it. For example the trailing 'Z' in "M0,0L1,1Z" is added here with no values.
             if (end - start == 1 && start < pathData.length) {
-                nodes.add(V1.e_2(pathData[start], FloatArray(0)))
+                nodes.add(PathDataNode(pathData[start], FloatArray(0)))
             }
             val nodeArray = nodes.toTypedArray()
             try {
-                V1.e_2.b(nodeArray, path)
+                PathDataNode.nodesToPath(nodeArray, path)
             } catch (e: RuntimeException) {
                 // Errors raised while building the path are rewrapped with the whole path data for
                 // context.
@@ -1164,31 +1242,31 @@ abstract class CameraUtils {
         /** Applies a foreground color span unless the packed color is unspecified (16). */
         fun setColorSpan(spannable: Spannable, color: Long, start: Int, end: Int) {
             if (color != 16L) {
-                spannable.setSpan(ForegroundColorSpan(T0.H_2.x(color)), start, end, 33)
+                spannable.setSpan(ForegroundColorSpan(Color(color.toULong()).toArgb()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
         /** Pushes the head nodes of the node's children onto [stack], last child first. */
-        fun addChildNodes(stack: C0.d_2, node: k_2) {
+        fun addChildNodes(stack: MutableVector, node: ModifierNode) {
             // The doc comment promises last-child-first pushing; the loop relies on the vector's
-            // count O and item array M.
-            val children = node.nodeCoordinator.v()
-            var index = children.O
+            // size and content array.
+            val children = node.layoutNode.children
+            var index = children.size
             if (index > 0) {
                 index--
-                val items = children.M
+                val items = children.content
                 do {
                     // Children are pushed from last to first, so popping the stack visits them in
                     // their original order.
-                    stack.b((items[index] as A_2).i0.f as k_2)
+                    stack.add((items[index] as LayoutNode).nodes.head)
                 } while (--index >= 0)
             }
         }
 
         fun setFirstBaselineDistance(view: TextView, distance: Int) {
-            D.g_2.r(distance)
-            if (Build.VERSION.SDK_INT >= 28) {
-                T1.a_2.m(view, distance)
+            Preconditions.checkArgumentNonnegative(distance)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                TextViewCompatApi28.setFirstBaselineToTopHeight(view, distance)
                 return
             }
             val fontMetricsInt = view.paint.fontMetricsInt
@@ -1202,15 +1280,16 @@ abstract class CameraUtils {
         }
 
         /** Binary search over the vector's items by their key; returns the closest lower index. */
-        fun binarySearchIndex(key: Int, vector: C0.d_2): Int {
-            var high = vector.O - 1
+        @OptIn(ExperimentalFoundationApi::class)
+        fun binarySearchIndex(key: Int, vector: MutableVector): Int {
+            var high = vector.size - 1
             var low = 0
             while (low < high) {
                 // Items must be sorted ascending by key. With keys [10, 20, 30], key 25 returns 1
                 // and key 20 returns 1. An empty vector returns 0 without reading any item.
                 val middle = (high - low) / 2 + low
-                val items = vector.M
-                val value = (items[middle] as o0.h_2).a
+                val items = vector.content
+                val value = (items[middle] as IntervalList.Interval<*>).startIndex
                 if (value == key) {
                     return middle
                 }
@@ -1219,7 +1298,7 @@ abstract class CameraUtils {
                     continue
                 }
                 low = middle + 1
-                if (key < (items[low] as o0.h_2).a) {
+                if (key < (items[low] as IntervalList.Interval<*>).startIndex) {
                     return middle
                 }
             }
@@ -1227,29 +1306,29 @@ abstract class CameraUtils {
         }
 
         /** Applies an absolute (sp) or relative (em) size span depending on the unit of [fontSize]. */
-        fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: D1.b_2, start: Int, end: Int) {
-            val type = D1.l_2.b(fontSize)
-            if (D1.m_2.a(type, 4294967296L)) {
+        fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: TextUnitDensity, start: Int, end: Int) {
+            val type = PackedTextUnit.getRawType(fontSize)
+            if (TextUnitType(type) == TextUnitType.Sp) {
                 // Absolute (sp) sizes are converted to pixels through density and rounded.
                 // Relative (em) sizes become a RelativeSizeSpan, and any other unit adds no span.
-                spannable.setSpan(AbsoluteSizeSpan(B3.a_2.M(density.L(fontSize)), false), start, end, 33)
+                spannable.setSpan(AbsoluteSizeSpan(density.toPx(fontSize).roundToInt(), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return
             }
-            if (D1.m_2.a(type, 8589934592L)) {
-                spannable.setSpan(RelativeSizeSpan(D1.l_2.c(fontSize)), start, end, 33)
+            if (TextUnitType(type) == TextUnitType.Em) {
+                spannable.setSpan(RelativeSizeSpan(PackedTextUnit.getValue(fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 
-        fun popLast(vector: C0.d_2?): k_2? {
+        fun popLast(vector: MutableVector?): ModifierNode? {
             // A null or empty vector yields null. Otherwise the last item is removed and returned.
-            if (vector != null && !vector.k()) {
-                return vector.n(vector.O - 1) as k_2
+            if (vector != null && !vector.isEmpty()) {
+                return vector.removeAt(vector.size - 1) as ModifierNode
             }
             return null
         }
 
         fun setLastBaselineDistance(view: TextView, distance: Int) {
-            D.g_2.r(distance)
+            Preconditions.checkArgumentNonnegative(distance)
             val fontMetricsInt = view.paint.fontMetricsInt
             // bottom and descent are positive. For example distance 30 and bottom 8 give a bottom
             // padding of 22.
@@ -1274,7 +1353,7 @@ abstract class CameraUtils {
         }
 
         fun setLineHeightPx(view: TextView, lineHeight: Int) {
-            D.g_2.r(lineHeight)
+            Preconditions.checkArgumentNonnegative(lineHeight)
             // getFontMetricsInt(null) returns the font's own line spacing. The difference is added
             // as extra spacing, which can be negative: 24 against 19 adds 5.
             val fontHeight = view.paint.getFontMetricsInt(null)
@@ -1283,7 +1362,7 @@ abstract class CameraUtils {
             }
         }
 
-        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, collection: n3.f): String {
+        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, collection: ListBuilder): String {
             // The capacity is only an estimate: roughly three characters per element plus the
             // brackets.
             val builder = StringBuilder(length * 3 + 2)
@@ -1305,16 +1384,17 @@ abstract class CameraUtils {
         }
 
         /** Starts [block] on [receiver], reporting a failure at start to [completion]. */
-        fun launchCoroutine(block: Function2<Any?, Any?, Any?>, receiver: I3.a_2, completion: I3.a_2) {
+        @OptIn(InternalCoroutinesApi::class)
+        fun launchCoroutine(block: Function2<Any?, Any?, Any?>, receiver: AbstractCoroutine<Any?>, completion: AbstractCoroutine<Any?>) {
             try {
                 val continuation = createCoroutine(receiver, completion, block).intercepted()
                 // Resuming with Unit is what actually starts the block. Creation alone does not
                 // run it.
-                N3.a_2.g(Unit, continuation)
+                DispatchedContinuation.resumeCancellableWith(Unit, continuation)
             } catch (e: Throwable) {
                 // A failure while creating or starting the coroutine is delivered to completion as
                 // a failed result. It is also rethrown to the caller.
-                completion.p(y.c_2.r(e))
+                completion.resumeWith(Result.failure(e))
                 throw e
             }
         }
@@ -1323,12 +1403,12 @@ abstract class CameraUtils {
             // Throwable.addSuppressed rejects suppressing an exception on itself, so that case is
             // skipped.
             if (throwable !== exception) {
-                val apiLevel = u3.a_2.a
-                // When u3.a_2.a is known and below 19, the call goes through the reflective
-                // t3.a_2.a instead. If that method is null, nothing is recorded. An unknown level
-                // (null) uses addSuppressed directly.
-                if (apiLevel != null && apiLevel < 19) {
-                    val method = t3.a_2.a
+                val apiLevel = ReflectSdkVersion.sdkVersion
+                // When the SDK version is known and below 19, the call goes through the reflective
+                // ReflectThrowable.addSuppressed instead. If that method is null, nothing is
+                // recorded. An unknown level (null) uses addSuppressed directly.
+                if (apiLevel != null && apiLevel < Build.VERSION_CODES.KITKAT) {
+                    val method = ReflectThrowable.addSuppressed
                     if (method != null) {
                         method.invoke(throwable, exception)
                         return
@@ -1344,16 +1424,16 @@ abstract class CameraUtils {
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun applyCaptureOptions(builder: CaptureRequest.Builder, options: A.H0_2) {
-            val config = O.f.d(options).b()
-            for (option in config.b() as Set<A.f>) {
-                val key = option.c
+        fun applyCaptureOptions(builder: CaptureRequest.Builder, options: OptionsBundle) {
+            val config = Camera2ImplConfig.Builder.from(options).build()
+            for (option in config.listOptions() as Set<Config.Option>) {
+                val key = option.token
                 try {
                     // An unsupported key is logged and skipped, so the remaining options are still
                     // applied.
-                    builder.set(key as CaptureRequest.Key<Any?>, config.f(option))
+                    builder.set(key as CaptureRequest.Key<Any?>, config.retrieveOption(option))
                 } catch (e: IllegalArgumentException) {
-                    v0.a_2.e("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + key)
+                    Logger.error("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + key)
                 }
             }
         }
@@ -1395,17 +1475,17 @@ abstract class CameraUtils {
 
         /** Sets the capture intent that matches the template, where the quirks allow it. */
         @Suppress("UNCHECKED_CAST")
-        fun applyTemplateParams(builder: CaptureRequest.Builder, template: Int, quirks: e1.b_2) {
-            // Only templates 3 and 4 get a capture intent, each only when its quirk flag is set.
-            // All other templates add nothing.
-            val params: Map<*, *> = if (template == 3 && quirks.a) {
+        fun applyTemplateParams(builder: CaptureRequest.Builder, template: Int, quirks: TemplateParamsOverride) {
+            // Only the record and video-snapshot templates get a capture intent, each only when
+            // its quirk flag is set. All other templates add nothing.
+            val params: Map<*, *> = if (template == CameraDevice.TEMPLATE_RECORD && quirks.workaroundByCaptureIntentPreview) {
                 val intent = HashMap<Any?, Any?>()
-                intent[CaptureRequest.CONTROL_CAPTURE_INTENT] = 1
+                intent[CaptureRequest.CONTROL_CAPTURE_INTENT] = CaptureRequest.CONTROL_CAPTURE_INTENT_PREVIEW
                 Collections.unmodifiableMap(intent)
-            } else if (template == 4) {
-                if (quirks.b) {
+            } else if (template == CameraDevice.TEMPLATE_VIDEO_SNAPSHOT) {
+                if (quirks.workaroundByCaptureIntentStillCapture) {
                     val intent = HashMap<Any?, Any?>()
-                    intent[CaptureRequest.CONTROL_CAPTURE_INTENT] = 2
+                    intent[CaptureRequest.CONTROL_CAPTURE_INTENT] = CaptureRequest.CONTROL_CAPTURE_INTENT_STILL_CAPTURE
                     Collections.unmodifiableMap(intent)
                 } else {
                     Collections.emptyMap<Any?, Any?>()
@@ -1419,23 +1499,23 @@ abstract class CameraUtils {
         }
 
         /** Finds the first layout node (kind bit 2) at or delegated from [node]. */
-        fun findLayoutModifier(node: k_2): k1.t_2? {
-            if ((node.O and 2) != 0) {
-                if (node is k1.t_2) {
+        fun findLayoutModifier(node: ModifierNode): LayoutModifierNode? {
+            if ((node.kindSet and 2) != 0) {
+                if (node is LayoutModifierNode) {
                     return node
                 }
-                if (node is k1.j_2) {
-                    var current: k_2? = node.a0
+                if (node is DelegatingNode) {
+                    var current: ModifierNode? = node.delegate
                     while (current != null) {
-                        if (current is k1.t_2) {
+                        if (current is LayoutModifierNode) {
                             return current
                         }
-                        // Delegating nodes of kind 2 are searched depth-first through a0; all
-                        // other nodes continue through the sibling link R.
-                        current = if (current is k1.j_2 && (current.O and 2) != 0) {
-                            current.a0
+                        // Delegating nodes of kind 2 are searched depth-first through delegate;
+                        // all other nodes continue through the sibling link child.
+                        current = if (current is DelegatingNode && (current.kindSet and 2) != 0) {
+                            current.delegate
                         } else {
-                            current.R
+                            current.child
                         }
                     }
                 }
@@ -1444,23 +1524,23 @@ abstract class CameraUtils {
         }
 
         fun unwrapCallback(callback: ActionMode.Callback?): ActionMode.Callback? {
-            return if (callback is g2.h_2 && Build.VERSION.SDK_INT >= 26) callback.a else callback
+            return if (callback is OreoCallback && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) callback.callback else callback
         }
 
         @Suppress("UNCHECKED_CAST")
         @Throws(CameraAccessException::class)
         fun buildCaptureRequest(
-            config: A.Z_2,
+            config: CaptureConfig,
             device: CameraDevice?,
             surfaceMap: HashMap<*, *>,
             isRepeating: Boolean,
-            quirks: e1.b_2
+            quirks: TemplateParamsOverride
         ): CaptureRequest? {
             var stabilizationMode: Int? = null
             if (device != null) {
-                val deferrableSurfaces = Collections.unmodifiableList(config.a)
+                val deferrableSurfaces = Collections.unmodifiableList(config.surfaces)
                 val surfaces = ArrayList<Surface>()
-                for (deferrable in deferrableSurfaces as List<A.h0_2>) {
+                for (deferrable in deferrableSurfaces) {
                     // Every deferrable surface in the config must have a configured Surface.
                     // Otherwise the whole request fails with IllegalArgumentException.
                     val surface = surfaceMap[deferrable] as Surface?
@@ -1469,51 +1549,53 @@ abstract class CameraUtils {
                 }
                 // With no target surfaces, no request is built and null is returned.
                 if (surfaces.isNotEmpty()) {
-                    val template = config.c
+                    val template = config.templateType
                     val builder: CaptureRequest.Builder
-                    val cameraResult = if (template == 5) config.h else null
-                    // A reprocess request is made only for template 5 with a TotalCaptureResult.
-                    // Otherwise template 5 maps to 1 when repeating and 2 when not.
-                    if (template == 5 && cameraResult != null && cameraResult.q() is TotalCaptureResult) {
-                        v0.a_2.d("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest")
-                        builder = device.createReprocessCaptureRequest(cameraResult.q() as TotalCaptureResult)
+                    val cameraResult = if (template == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) config.cameraCaptureResult else null
+                    // A reprocess request is made only for the zero-shutter-lag template with a
+                    // TotalCaptureResult. Otherwise that template maps to the preview template when
+                    // repeating and the still-capture template when not.
+                    if (template == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG && cameraResult != null && cameraResult.captureResult is TotalCaptureResult) {
+                        Logger.debug("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest")
+                        builder = device.createReprocessCaptureRequest(cameraResult.captureResult as TotalCaptureResult)
                     } else {
-                        v0.a_2.d("Camera2CaptureRequestBuilder", "createCaptureRequest")
-                        builder = if (template == 5) {
-                            device.createCaptureRequest(if (isRepeating) 1 else 2)
+                        Logger.debug("Camera2CaptureRequestBuilder", "createCaptureRequest")
+                        builder = if (template == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) {
+                            device.createCaptureRequest(if (isRepeating) CameraDevice.TEMPLATE_PREVIEW else CameraDevice.TEMPLATE_STILL_CAPTURE)
                         } else {
                             device.createCaptureRequest(template)
                         }
                     }
                     applyTemplateParams(builder, template, quirks)
-                    // The AE target FPS range is set only when it differs from the A.q_2.g value.
-                    if (!config.a().equals(A.q_2.g)) {
-                        builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, config.a())
+                    // The AE target FPS range is set only when it differs from the unspecified
+                    // range.
+                    if (!config.expectedFrameRateRange.equals(StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED)) {
+                        builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, config.expectedFrameRateRange)
                     }
-                    // A value of 1 in either c() or d() sets mode 0. Otherwise c() == 2 wins over
-                    // d() == 2, and with neither the key is left unset.
-                    if (config.c() != 1 && config.d() != 1) {
-                        if (config.c() == 2) {
-                            stabilizationMode = 2
-                        } else if (config.d() == 2) {
-                            stabilizationMode = 1
+                    // A value of 1 in either stabilization mode sets OFF. Otherwise a preview mode of 2
+                    // wins over a video mode of 2, and with neither the key is left unset.
+                    if (config.previewStabilizationMode != 1 && config.videoStabilizationMode != 1) {
+                        if (config.previewStabilizationMode == 2) {
+                            stabilizationMode = CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_PREVIEW_STABILIZATION
+                        } else if (config.videoStabilizationMode == 2) {
+                            stabilizationMode = CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_ON
                         }
                     } else {
-                        stabilizationMode = 0
+                        stabilizationMode = CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_OFF
                     }
                     if (stabilizationMode != null) {
                         builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, stabilizationMode)
                     }
-                    val rotationOption = A.Z_2.i
-                    val options = config.b
-                    val optionMap = options.M
+                    val rotationOption = CaptureConfig.OPTION_ROTATION
+                    val options = config.implementationOptions
+                    val optionMap = options.optionValues
                     if (optionMap.containsKey(rotationOption)) {
-                        builder.set(CaptureRequest.JPEG_ORIENTATION, options.f(rotationOption) as Int)
+                        builder.set(CaptureRequest.JPEG_ORIENTATION, options.retrieveOption(rotationOption) as Int)
                     }
-                    val qualityOption = A.Z_2.j
+                    val qualityOption = CaptureConfig.OPTION_JPEG_QUALITY
                     if (optionMap.containsKey(qualityOption)) {
                         // JPEG_QUALITY takes a Byte, so the stored Int is narrowed with toByte.
-                        builder.set(CaptureRequest.JPEG_QUALITY, (options.f(qualityOption) as Int).toByte())
+                        builder.set(CaptureRequest.JPEG_QUALITY, (options.retrieveOption(qualityOption) as Int).toByte())
                     }
                     // Generic options are applied after the fixed settings above, so an option for
                     // the same key overwrites them.
@@ -1521,7 +1603,7 @@ abstract class CameraUtils {
                     for (surface in surfaces) {
                         builder.addTarget(surface)
                     }
-                    builder.setTag(config.g)
+                    builder.setTag(config.tagBundle)
                     return builder.build()
                 }
             }
@@ -1531,63 +1613,61 @@ abstract class CameraUtils {
         /** Requests location updates through the fused location client when fine location is granted. */
         @Suppress("UNCHECKED_CAST")
         fun requestLocationUpdates(context: Context, listener: LocationListener) {
-            val api = com.google.android.gms.location.d_2.a
-            val apiKey = T3.a_2()
-            apiKey.a = api
-            val manager: S3.d_2
+            val locationClient = FusedLocationProviderClient()
+            locationClient.api = LocationServices.API
+            val manager: GoogleApiManager
             // The shared manager is created once under the class lock, keeping the first context
             // passed. Later calls reuse it.
-            synchronized(S3.d_2::class.java) {
-                if (S3.d_2.Q == null) {
-                    val created = S3.d_2(0)
-                    created.O = HashMap<Any?, Any?>()
-                    created.P_3 = HashMap<Any?, Any?>()
-                    created.N_3 = context
-                    S3.d_2.Q = created
+            synchronized(GoogleApiManager::class.java) {
+                if (GoogleApiManager.instance == null) {
+                    val created = GoogleApiManager(0)
+                    created.clients = HashMap<Any?, Any?>()
+                    created.pendingCalls = HashMap<Any?, Any?>()
+                    created.context = context
+                    GoogleApiManager.instance = created
                 }
-                manager = S3.d_2.Q
+                manager = GoogleApiManager.instance
             }
             val request = LocationRequest()
-            request.g()
-            request.e()
-            request.h()
+            request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            request.setInterval(1000L)
+            request.setFastestInterval(500L)
             // Without the fine location grant, no request is made and the listener receives
             // nothing.
-            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                val callback = A0.u0_2(3, listener)
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                val callback = LocationTaskCallback(3, listener)
                 // Updates are delivered on the main looper, so the listener may write Compose
                 // state directly.
                 val mainLooper = Looper.getMainLooper()
-                val call = A.i0_2(request, callback, mainLooper, 2)
-                val task = A0.u0_2(11, false)
-                task.N = R0.q_2(2)
+                val call = LocationUpdatesCall(request, callback, mainLooper, 2)
+                val task = LocationTaskCallback(11, false)
+                task.task = Task(2)
                 synchronized(manager) {
-                    val client = manager.j(apiKey)
+                    val client = manager.getConnection(locationClient)
                     val connecting = synchronized(client) {
-                        client.d == 2
+                        client.state == 2
                     }
-                    // A connected client runs the call at once. If it throws, task.Q() is invoked
-                    // instead of propagating.
-                    if (client.c()) {
+                    // A connected client runs the call at once. If it throws, task.trySetException()
+                    // is invoked instead of propagating.
+                    if (client.isConnected()) {
                         try {
-                            call.c(client, task)
+                            call.accept(client, task)
                         } catch (e: Exception) {
-                            task.Q()
+                            task.trySetException()
                         }
                     } else {
                         // Queue the call until the client has connected
-                        val pending = manager.P_3 as HashMap<Any?, Any?>
-                        val clientKey = S3.a_2()
-                        clientKey.a = T3.a_2::class.java
-                        val queue = pending[clientKey] as MutableList<Any?>
-                        val pendingCall = S3.c_2()
-                        pendingCall.a = call
-                        pendingCall.b = task
+                        val clientKey = ApiKey()
+                        clientKey.clientClass = FusedLocationProviderClient::class.java
+                        val queue = manager.pendingCalls[clientKey] as MutableList<Any?>
+                        val pendingCall = QueuedCall()
+                        pendingCall.call = call
+                        pendingCall.task = task
                         queue.add(pendingCall)
                         // A connect is started only when none is already in progress, so queued
                         // calls share a single connection attempt.
                         if (!connecting) {
-                            client.a()
+                            client.connect()
                         }
                     }
                 }
@@ -1595,20 +1675,20 @@ abstract class CameraUtils {
         }
 
         @Throws(CameraAccessException::class)
-        fun buildTemplateRequest(config: A.Z_2, device: CameraDevice?, quirks: e1.b_2): CaptureRequest? {
+        fun buildTemplateRequest(config: CaptureConfig, device: CameraDevice?, quirks: TemplateParamsOverride): CaptureRequest? {
             // Without a device there is nothing to build, so null is returned. No target surfaces
             // are added here.
             if (device == null) {
                 return null
             }
-            val template = config.c
-            v0.a_2.d("Camera2CaptureRequestBuilder", "template type = " + template)
+            val template = config.templateType
+            Logger.debug("Camera2CaptureRequestBuilder", "template type = " + template)
             val builder = device.createCaptureRequest(template)
             applyTemplateParams(builder, template, quirks)
-            if (!config.a().equals(A.q_2.g)) {
-                builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, config.a())
+            if (!config.expectedFrameRateRange.equals(StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED)) {
+                builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, config.expectedFrameRateRange)
             }
-            applyCaptureOptions(builder, config.b)
+            applyCaptureOptions(builder, config.implementationOptions)
             return builder.build()
         }
 
@@ -1616,8 +1696,8 @@ abstract class CameraUtils {
             val sdk = Build.VERSION.SDK_INT
             // Wrapping happens only on API 26–27 and never twice. unwrapCallback reverses it on 26
             // and above.
-            if (sdk >= 26 && sdk <= 27 && callback !is g2.h_2 && callback != null) {
-                return g2.h_2(callback, view)
+            if (sdk >= Build.VERSION_CODES.O && sdk <= Build.VERSION_CODES.O_MR1 && callback !is OreoCallback && callback != null) {
+                return OreoCallback(callback, view)
             }
             return callback
         }
@@ -1633,10 +1713,10 @@ abstract class CameraUtils {
         }
 
         /** Builds the emoji font configuration from the first system app providing the font. */
-        fun createEmojiFontConfig(context: Context): k2.s_2? {
-            val helper: g3.e_2 = if (Build.VERSION.SDK_INT >= 28) k2.c_2(28) else g3.e_2(28)
+        fun createEmojiFontConfig(context: Context): FontRequestEmojiCompatConfig? {
+            val helper: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
             val packageManager = context.packageManager
-            D.g_2.s(packageManager, "Package manager required to locate emoji font provider")
+            Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             var providerInfo: ProviderInfo? = null
             for (resolveInfo in packageManager.queryIntentContentProviders(intent, 0)) {
@@ -1644,21 +1724,21 @@ abstract class CameraUtils {
                 val applicationInfo = info.applicationInfo
                 // Bit 1 is ApplicationInfo.FLAG_SYSTEM. The first system app providing the font is
                 // used.
-                if (applicationInfo != null && (applicationInfo.flags and 1) == 1) {
+                if (applicationInfo != null && (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
                     providerInfo = info
                     break
                 }
             }
-            val fontRequest: a2.d_2? = if (providerInfo != null) {
+            val fontRequest: FontRequest? = if (providerInfo != null) {
                 try {
                     val authority = providerInfo.authority
                     val packageName = providerInfo.packageName
-                    val signatures = helper.E(packageManager, packageName)
-                    val signatureBytes = ArrayList<Any?>()
+                    val signatures = helper.getSigningSignatures(packageManager, packageName)
+                    val signatureBytes = ArrayList<ByteArray>()
                     for (signature in signatures) {
                         signatureBytes.add(signature.toByteArray())
                     }
-                    a2.d_2(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(signatureBytes))
+                    FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList<List<ByteArray>>(signatureBytes))
                 } catch (e: PackageManager.NameNotFoundException) {
                     Log.wtf("emoji2.text.DefaultEmojiConfig", e)
                     null
@@ -1667,13 +1747,13 @@ abstract class CameraUtils {
                 null
             }
             // Null means no emoji font provider was found.
-            return if (fontRequest != null) k2.s_2(k2.r_2(context, fontRequest)) else null
+            return if (fontRequest != null) FontRequestEmojiCompatConfig(FontRequestMetadataLoader(context, fontRequest)) else null
         }
 
-        fun getAutofillId(view: View): E0.e_2? {
+        fun getAutofillId(view: View): AutofillIdCompat? {
             // Autofill ids exist only from API 26; earlier versions always get null.
-            if (Build.VERSION.SDK_INT >= 26) {
-                return E0.e_2(n1.e_2.a(view))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                return AutofillIdCompat.toAutofillIdCompat(ViewCompatApi26.getAutofillId(view))
             }
             return null
         }

@@ -1,5 +1,0 @@
-package k1;
-
-/** Stand-in for Compose's DelegatableNode: a Modifier.Node or a node it delegates to. */
-public interface i {
-}
