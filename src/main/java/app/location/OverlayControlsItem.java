@@ -330,7 +330,7 @@ public final class OverlayControlsItem implements Function3 {
                     Function0 onAboveMapClick = (Function0) aboveMapHandler;
                     composer.endReplaceGroup();
                     Modifier aboveMapModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                    // Each color lookup has its own composer.U key and is closed by
+                    // Each color lookup has its own composer.startReplaceGroup key and is closed by
                     // composer.endReplaceGroup() before the button is drawn.
                     composer.startReplaceGroup(1176528220);
                     long aboveMapColor = Intrinsics.areEqual((String) this.firstState.getValue(), "above_map") ? ValueClassCalls.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : ColorConstants.GRAY;
